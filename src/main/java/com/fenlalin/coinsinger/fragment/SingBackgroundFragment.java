@@ -1,0 +1,6 @@
+package com.fenlalin.coinsinger.fragment;
+
+/**
+ * Empty class with no members, state or behaviour at all.
+ */
+public class SingBackgroundFragment {}
