@@ -34,6 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -307,7 +308,7 @@ public class AlramListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * calls dismissDialog.
      */
     public void goToPost(String idx){
-        String token = User.getHeader();
+        Map<String, String> token = User.getHeader();
         String userIdx = User.getInstance(context).getIdx();
 
         RetrofitClient.getNewApiService(context).getPosting(token, idx, userIdx).enqueue(new Callback<JsonObject>() {

@@ -991,7 +991,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onPositionDiscontinuity(int reason) {
                         // With repeat off, moving to the next period is treated the same as the
                         // end of the clip.
-                        if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION) {
+                        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                             if (player != null) {
                                 player.stop();
                                 player.release();

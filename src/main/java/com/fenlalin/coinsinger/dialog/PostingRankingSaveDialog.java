@@ -32,7 +32,7 @@ public class PostingRankingSaveDialog extends Dialog {
     }
 
     public interface setOnClickSaveDialogListener {
-        void onOk(PostingRankingSaveDialog dialog, boolean posting, boolean ranking);
+        void onOk(PostingRankingSaveDialog dialog, boolean ranking, boolean posting);
         void onCancel(PostingRankingSaveDialog dialog);
     }
 
@@ -106,7 +106,7 @@ public class PostingRankingSaveDialog extends Dialog {
 
                         // The dialog is not dismissed here; the listener gets it to close after
                         // saving.
-                        listener.onOk(PostingRankingSaveDialog.this, binding.postingCheckbox.isChecked(), binding.rankingCheckbox.isChecked());
+                        listener.onOk(PostingRankingSaveDialog.this, binding.rankingCheckbox.isChecked(), binding.postingCheckbox.isChecked());
                     }
                 });
     }

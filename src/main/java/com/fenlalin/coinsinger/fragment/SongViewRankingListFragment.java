@@ -300,7 +300,7 @@ public class SongViewRankingListFragment extends Fragment {
             player.addListener(new Player.EventListener() {
                 @Override
                 public void onPositionDiscontinuity(int reason) {
-                    if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION) {
+                    if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                         if (player != null) {
                             player.stop();
                             player.release();

@@ -381,6 +381,17 @@ public class SingViewModel {
         return playerBackgroundNo;
     }
 
+    public ObservableField<Integer> getPlayerCurrentPosition() {
+        return playerCurrentPosition;
+    }
+
+    public static void setBackgroundNo(PitchPlayerView pitchPlayerView, ObservableField<Integer> backgroundNo) {
+        if (backgroundNo == null || backgroundNo.get() == null) {
+            return;
+        }
+        pitchPlayerView.setBg(backgroundNo.get());
+    }
+
     public ObservableField<Boolean> getShowBGSelectList() {
         return showBGSelectList;
     }

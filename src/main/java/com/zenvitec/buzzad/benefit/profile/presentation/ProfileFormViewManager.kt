@@ -81,7 +81,7 @@ class ProfileFormViewManager {
             if (context is AppCompatActivity) {
                 return ProfileFormFragment(
                     unitId = unitId,
-                    onDismissListener = object :
+                    dismissListener = object :
                         ProfileFormFragment.OnDismissListener {
                         override fun onDismiss() {
                             // This is the only place closedSubject is set to true.

@@ -118,10 +118,10 @@ class ProfileFormFragment(private val unitId: String,
         requireView().findViewById<Spinner>(R.id.birthYear).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The spinner selects position 0 on first layout, so the prompt text also reaches
-                // setBirthYear. The label string is sent, not the position. The item layout root
+                // viewModel.birthYear. The label string is sent, not the position. The item layout root
                 // must be a TextView, or this cast throws.
                 val spinner = (view as TextView).text.toString()
-                viewModel.setBirthYear(spinner)
+                viewModel.birthYear = spinner
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -130,10 +130,10 @@ class ProfileFormFragment(private val unitId: String,
 
         requireView().findViewById<RadioGroup>(R.id.gender).setOnCheckedChangeListener { _, checkedId ->
             if(checkedId == R.id.radioMan) {
-                viewModel.setGender(ProfileFormViewModel.Gender.MALE)
+                viewModel.gender = ProfileFormViewModel.Gender.MALE
             }
             else if(checkedId == R.id.radioWoman) {
-                viewModel.setGender(ProfileFormViewModel.Gender.FEMALE)
+                viewModel.gender = ProfileFormViewModel.Gender.FEMALE
             }
         }
 

@@ -1,0 +1,141 @@
+package com.fenlalin.coinsinger.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlalin.coinsinger.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.talk_helper, 3);
+        sViewsWithIds.put(R.id.talk_question_view, 4);
+        sViewsWithIds.put(R.id.delete_talk_iv, 5);
+        sViewsWithIds.put(R.id.cash_wrapper, 6);
+        sViewsWithIds.put(R.id.cash_button_title, 7);
+        sViewsWithIds.put(R.id.delete_cash_iv, 8);
+        sViewsWithIds.put(R.id.booking_wrapper, 9);
+        sViewsWithIds.put(R.id.booking_list_card, 10);
+        sViewsWithIds.put(R.id.booking_cnt_card, 11);
+        sViewsWithIds.put(R.id.booking_cnt, 12);
+    }
+
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[12]
+            , (androidx.cardview.widget.CardView) bindings[11]
+            , (androidx.cardview.widget.CardView) bindings[10]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[5]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.wrapper.setTag(null);
+        this.viewPager.setTag(null);
+        this.tabLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.fenlalin.coinsinger.BR.vm == variableId) {
+            setVm((com.fenlalin.coinsinger.viewmodel.TabViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.fenlalin.coinsinger.viewmodel.TabViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.fenlalin.coinsinger.BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.fragment.app.FragmentStatePagerAdapter vmViewPagerAdapter = null;
+        com.fenlalin.coinsinger.viewmodel.TabViewModel vm = mVm;
+        com.google.android.material.tabs.TabLayout.ViewPagerOnTabSelectedListener vmViewPagerOnTabSelectedListener = null;
+        com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener vmTabLayoutOnPageChangeListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.tabLayoutOnPageChangeListener
+                    vmTabLayoutOnPageChangeListener = vm.getTabLayoutOnPageChangeListener();
+                    // read vm.viewPagerOnTabSelectedListener
+                    vmViewPagerOnTabSelectedListener = vm.getViewPagerOnTabSelectedListener();
+                    // read vm.viewPagerAdapter
+                    vmViewPagerAdapter = vm.getViewPagerAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tabLayout.addOnTabSelectedListener(vmViewPagerOnTabSelectedListener);
+            this.viewPager.setAdapter(vmViewPagerAdapter);
+            this.viewPager.addOnPageChangeListener(vmTabLayoutOnPageChangeListener);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,52 @@
+package com.fenlalin.coinsinger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlalin.coinsinger.R;
+
+/** Binding for R.layout.dialog_full_screen_loading. */
+public abstract class DialogFullScreenLoadingBinding extends ViewDataBinding {
+  protected DialogFullScreenLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFullScreenLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogFullScreenLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFullScreenLoadingBinding>inflateInternal(inflater, R.layout.dialog_full_screen_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFullScreenLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogFullScreenLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFullScreenLoadingBinding>inflateInternal(inflater, R.layout.dialog_full_screen_loading, null, false, component);
+  }
+
+  public static DialogFullScreenLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFullScreenLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFullScreenLoadingBinding)bind(component, view, R.layout.dialog_full_screen_loading);
+  }
+}

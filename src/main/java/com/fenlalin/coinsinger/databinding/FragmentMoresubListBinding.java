@@ -1,0 +1,54 @@
+package com.fenlalin.coinsinger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlalin.coinsinger.R;
+
+/**
+ * Binding for R.layout.fragment_moresub_list.
+ */
+public abstract class FragmentMoresubListBinding extends ViewDataBinding {
+  protected FragmentMoresubListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMoresubListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoresubListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoresubListBinding>inflateInternal(inflater, R.layout.fragment_moresub_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMoresubListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoresubListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoresubListBinding>inflateInternal(inflater, R.layout.fragment_moresub_list, null, false, component);
+  }
+
+  public static FragmentMoresubListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMoresubListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMoresubListBinding)bind(component, view, R.layout.fragment_moresub_list);
+  }
+}

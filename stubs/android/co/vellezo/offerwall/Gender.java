@@ -1,0 +1,6 @@
+// Stand-in for the Vellezo offerwall SDK's Gender.
+package co.vellezo.offerwall;
+
+public enum Gender {
+    MALE, FEMALE
+}
