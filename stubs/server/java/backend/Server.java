@@ -32,6 +32,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public class Server {
     private static final Map<Integer, Server> RUNNING = new HashMap<>();
+    /** Requests being served, for callers that wait until the back end is quiet. */
+    private static final java.util.concurrent.atomic.AtomicInteger ACTIVE = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Whether a request is being served now. */
+    public static boolean busy() {
+        return ACTIVE.get() > 0;
+    }
 
     interface H { Object go(Req r) throws Exception; }
 
@@ -96,6 +103,16 @@ public class Server {
     }
 
     private void serve(HttpExchange x) throws IOException {
+        ACTIVE.incrementAndGet();
+        try {
+            route(x);
+            if (Boolean.getBoolean("backend.log")) System.out.println("backend: " + x.getRequestMethod() + " " + x.getRequestURI() + " " + x.getResponseCode());
+        } finally {
+            ACTIVE.decrementAndGet();
+        }
+    }
+
+    private void route(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getRawPath();
         String query = x.getRequestURI().getRawQuery();
         try {

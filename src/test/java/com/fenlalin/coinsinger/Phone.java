@@ -3,7 +3,13 @@ package com.fenlalin.coinsinger;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,13 +21,17 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -45,7 +55,26 @@ public final class Phone {
     private Phone() {}
 
     public static Server server() {
+        startProviders();
         return Server.start(PORT);
+    }
+
+    private static Application started;
+
+    /** Android creates the manifest's content providers when the process starts; Robolectric only on first use. */
+    @SuppressWarnings("unchecked")
+    static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (started == app) return;
+        started = app;
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+            for (ProviderInfo p : providers)
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create(p);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -55,20 +84,20 @@ public final class Phone {
     public static void settle(long quietMs, long maxMs) {
         long start = System.currentTimeMillis(), last = start, quietSince = start;
         while (System.currentTimeMillis() - start < maxMs) {
-            try { Thread.sleep(20); } catch (InterruptedException e) { return; }
+            try { Thread.sleep(10); } catch (InterruptedException e) { return; }
             long now = System.currentTimeMillis();
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            boolean due = !looper.isIdle() || looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis() + (now - last);
+            boolean busy = !looper.isIdle() || Server.busy();
             looper.idleFor(Duration.ofMillis(now - last));
             last = now;
-            if (current != null && render(current.getWindow().getDecorView())) due = true;
-            if (due) quietSince = now;
+            if (current != null && render(current.getWindow().getDecorView())) busy = true;
+            if (busy) quietSince = now;
             else if (now - quietSince > quietMs) return;
         }
     }
 
     public static void settle() {
-        settle(700, 15000);
+        settle(400, 15000);
     }
 
     /**
@@ -120,19 +149,60 @@ public final class Phone {
         return a;
     }
 
-    /** Opens each activity the app has started since the last call, in order; returns the last one. */
+    /** Intents for other apps (store, browser, settings, share sheet) that the app has started, newest last. */
+    public static final List<Intent> elsewhere = new ArrayList<>();
+
+    /** Opens each activity of this app the app has started since the last call, in order; returns the last one. */
     @SuppressWarnings("unchecked")
     public static Activity follow() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            ComponentName c = next.getComponent();
+            if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                elsewhere.add(next);
+                continue;
+            }
             try {
-                current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+                current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(c.getClassName()), next).setup().get();
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
             settle();
         }
         return current;
+    }
+
+    /** The Google account picker, answered by choosing this device's account. */
+    public static void pickAccount(Activity a) {
+        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, r.intent);
+        settle();
+    }
+
+    /**
+     * The app's first step on a phone: SplashActivity asks the back end's router for the API address and stores it.
+     * The screens it then opens are left unopened.
+     */
+    public static void boot() {
+        server();
+        open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    /**
+     * Signs up through the app's login screen, as the app opens it when a job needs a user: the account picker, the
+     * sign-up bonus notice, all terms agreed, the login button, the account picker again.
+     */
+    public static void signIn() {
+        boot();
+        Activity login = open(com.fenlalin.coinsinger.activity.FirstLoginActivity.class, new Intent());
+        pickAccount(login);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice != null) notice.dismiss();
+        login.findViewById(R.id.all_agree_checkbox).performClick();
+        login.findViewById(R.id.google_lg_btn).performClick();
+        pickAccount(login);
+        if (!login.isFinishing()) throw new IllegalStateException("sign-in did not finish: " + ShadowToast.getTextOfLatestToast());
     }
 
     /** The texts of the visible text views under root, in layout order. */
