@@ -240,9 +240,10 @@ final class Sockets {
                     quiz.addProperty("winner", me);
                     JsonObject w = score(quiz, me);
                     inc(w, "answers", 1);
+                    // the song stops before the answer is told: the winner's phone then plays it on, the others drop it
+                    toRoom(idx, "quizPause", o());
                     toRoom(idx, "quizAnswer", o("type", "SYSTEM", "user", db.who(me), "idx", s(quiz.getAsJsonObject("song"), "idx"),
                             "winner", db.who(me), "message", str(db.who(me), "nickname") + "님 정답! " + str(quiz.getAsJsonObject("song"), "title")));
-                    toRoom(idx, "quizPause", o());
                 }
             }
             case "emoji" -> {

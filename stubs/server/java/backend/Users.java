@@ -64,7 +64,8 @@ final class Users {
     }
 
     static void notify(Db db, String to, String service, String title, String content, JsonObject data) {
-        db.add("notifications", o("user_idx", to, "service", service, "type", service, "title", title,
+        // CONFIRM: the list offers an action on it (answer a chat request, open the posting)
+        db.add("notifications", o("user_idx", to, "service", service, "type", List.of("CHAT", "POST", "COMMENT").contains(service) ? "CONFIRM" : "NORMAL", "title", title,
                 "content", content, "icon", "", "data", data, "created_at", Db.now(), "read", false));
     }
 
@@ -73,7 +74,8 @@ final class Users {
         s.on("GET v1/routers/*", r -> o("api_url", db.base));
         s.on("GET app/version", r -> app(db).get("version"));
         s.on("POST app/reviews", r -> {
-            db.add("app_reviews", o("user_idx", s(r.me(), "idx"), "score", r.s("score"), "message", r.s("message")));
+            JsonObject u = r.meOrNull(); // the prompt is shown signed out too
+            db.add("app_reviews", o("user_idx", u == null ? null : s(u, "idx"), "score", r.s("score"), "message", r.s("message")));
             return o("message", "감사합니다");
         });
 
@@ -101,8 +103,9 @@ final class Users {
             String me = r.q("my_idx");
             JsonObject o = full(db, u);
             o.remove("access_token");
-            if (!Db.bool(u, "is_public_birth")) o.add("birthday", null);
-            if (!Db.bool(u, "is_public_gender")) o.add("gender", null);
+            boolean self = r.a[0].equals(me); // the owner sees their own birthday and gender
+            if (!self && !Db.bool(u, "is_public_birth")) o.add("birthday", null);
+            if (!self && !Db.bool(u, "is_public_gender")) o.add("gender", null);
             o.addProperty("is_following", db.follows(me, r.a[0]));
             JsonObject c = me == null ? null : db.t("chatrooms").values().stream()
                     .filter(x -> has(x, "users", me) && has(x, "users", r.a[0]) && !has(x, "left", me)).reduce((a, b) -> b).orElse(null);
@@ -239,7 +242,8 @@ final class Users {
             inc(by, "reward", p);
             return o("reward", n(u, "reward"));
         });
-        s.on("GET v1/users/*/invite-link", r -> o("link", db.base + "/invite?inviteby=" + s(r.self(0), "idx")));
+        // the app's own invite link, which its splash screen opens (manifest: coinsinger://invite)
+        s.on("GET v1/users/*/invite-link", r -> o("link", "coinsinger://invite?inviteby=" + s(r.self(0), "idx")));
         s.on("GET v1/gifts/popular", r -> o("goods", db.all("goods").stream().filter(g -> g.has("popular")).map(Users::goods).toList()));
         s.on("GET v1/gifts/categories", r -> page("categories",
                 db.all("gift_categories").stream().map(c -> pick(c, "idx", "category_name")).toList(), r.q("page"), r.i("page_size", 20)));
@@ -305,7 +309,9 @@ final class Users {
             if (db.t("chatrooms").values().stream().anyMatch(c -> has(c, "users", me) && has(c, "users", to)
                     && List.of("BEFORE", "CHAT").contains(s(c, "status")))) throw new Fail(409, "이미 대화 중이거나 요청한 사용자입니다");
             boolean premium = "true".equals(r.s("is_premium"));
-            if (premium) pay(u, r.s("pay_type"), app(db).get("premium_chat_gems").getAsInt(), app(db).get("premium_chat_points").getAsInt());
+            // the price the app shows: a plain request, one with a message, a premium one
+            int k = premium ? 2 : r.s("message") == null ? 0 : 1;
+            pay(u, r.s("pay_type"), app(db).getAsJsonArray("chat_gems").get(k).getAsInt(), app(db).getAsJsonArray("chat_points").get(k).getAsInt());
             JsonObject c = db.add("chatrooms", o("users", List.of(me, to), "type", premium ? "PREMIUM" : "NORMAL",
                     "invite_message", r.s("message") == null ? "" : r.s("message"), "status", "BEFORE", "invitor_idx", me,
                     "messages", new JsonArray(), "created_at", Db.now()));
@@ -321,7 +327,8 @@ final class Users {
         s.on("GET v1/chatrooms/*/msgs", r -> {
             JsonObject c = member(db, r), o = new JsonObject();
             JsonArray m = new JsonArray();
-            for (JsonElement e : arr(c, "messages")) m.add(msg(db, e.getAsJsonObject()));
+            // newest first, as the chat screen adds history below the newest message
+            for (int i = arr(c, "messages").size() - 1; i >= 0; i--) m.add(msg(db, arr(c, "messages").get(i).getAsJsonObject()));
             read(c, s(r.me(), "idx"));
             o.add("messages", m);
             return o;

@@ -87,14 +87,59 @@ public final class Phone {
             try { Thread.sleep(10); } catch (InterruptedException e) { return; }
             long now = System.currentTimeMillis();
             ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            boolean busy = !looper.isIdle() || Server.busy();
-            looper.idleFor(Duration.ofMillis(now - last));
+            boolean busy = Server.busy();
+            // Runs what is due. A runnable that re-posts itself at once (the sing screen's lyric loop) would never
+            // let the looper idle: each such loop runs once a step, as a phone's frame would, and neither it nor
+            // what it sets off counts as work.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(now - last));
+            java.util.Set<Runnable> ran = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            for (int n = 0; n < 1000; n++) {
+                List<android.os.Message> before = queued();
+                android.os.Message m = due(before);
+                if (m == null) break;
+                Runnable r = m.getCallback();
+                if (r != null && loops.contains(r) && !ran.add(r)) break;
+                boolean routine = loopWork.remove(m) | (r != null && loops.contains(r));
+                if (!routine) busy = true;
+                long t0 = android.os.SystemClock.uptimeMillis();
+                String desc = String.valueOf(m);
+                looper.runOneTask();
+                if (android.os.SystemClock.uptimeMillis() - t0 > 1000) System.out.println("JUMP " + t0 + " -> " + android.os.SystemClock.uptimeMillis() + " " + desc + " q=" + before);
+                for (android.os.Message x : queued())
+                    if (before.stream().noneMatch(y -> y == x && y != m)) {
+                        if (r != null && x.getCallback() == r) loops.add(r);
+                        else if (routine) loopWork.add(x);
+                    }
+            }
+            loopWork.retainAll(queued());
             last = now;
             if (current != null && render(current.getWindow().getDecorView())) busy = true;
             if (busy) quietSince = now;
             else if (now - quietSince > quietMs) return;
         }
     }
+
+    /** The main looper's queued messages, first due first. */
+    private static List<android.os.Message> queued() {
+        android.os.MessageQueue q = Looper.getMainLooper().getQueue();
+        List<android.os.Message> out = new ArrayList<>();
+        synchronized (q) {
+            for (android.os.Message m = org.robolectric.util.ReflectionHelpers.getField(q, "mMessages"); m != null;
+                 m = org.robolectric.util.ReflectionHelpers.getField(m, "next")) out.add(m);
+        }
+        return out;
+    }
+
+    /** The message the looper runs next (past a sync barrier, the first asynchronous one), if it is due. */
+    private static android.os.Message due(List<android.os.Message> q) {
+        int i = 0;
+        if (!q.isEmpty() && q.get(0).getTarget() == null)
+            do i++; while (i < q.size() && !q.get(i).isAsynchronous());
+        return i < q.size() && q.get(i).getWhen() <= android.os.SystemClock.uptimeMillis() ? q.get(i) : null;
+    }
+
+    private static final java.util.Set<Runnable> loops = java.util.Collections.newSetFromMap(new WeakHashMap<>());
+    private static final java.util.Set<android.os.Message> loopWork = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public static void settle() {
         settle(400, 15000);
@@ -114,6 +159,8 @@ public final class Phone {
                 WebViewClient client = shadowOf(w).getWebViewClient();
                 int code;
                 try {
+                    // only this machine is reached (the YouTube pages the app opens fail as they would offline)
+                    if (!url.startsWith("http://127.0.0.1:")) throw new java.io.IOException("unreachable " + url);
                     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                     code = c.getResponseCode();
                     c.disconnect();
@@ -137,7 +184,9 @@ public final class Phone {
     /** What a web page does through the app's script bridge: calls method of the object registered as name. */
     public static void script(WebView w, String name, String method) throws Exception {
         Object bridge = shadowOf(w).getJavascriptInterface(name);
-        bridge.getClass().getMethod(method).invoke(bridge);
+        java.lang.reflect.Method m = bridge.getClass().getMethod(method);
+        m.setAccessible(true); // bridges are often private inner classes; the page reaches them all the same
+        m.invoke(bridge);
         settle();
     }
 
@@ -156,7 +205,13 @@ public final class Phone {
     @SuppressWarnings("unchecked")
     public static Activity follow() {
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        List<Intent> queue = new ArrayList<>();
+        while (true) {
+            // Robolectric hands the newest first; they are opened in the order the app started them
+            int end = queue.size();
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) queue.add(end, next);
+            if (queue.isEmpty()) break;
+            next = queue.remove(0);
             ComponentName c = next.getComponent();
             if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 elsewhere.add(next);
@@ -202,6 +257,8 @@ public final class Phone {
         login.findViewById(R.id.all_agree_checkbox).performClick();
         login.findViewById(R.id.google_lg_btn).performClick();
         pickAccount(login);
+        // Sign-in goes through background tasks that a busy machine may run late: wait for them a while.
+        for (int i = 0; i < 30 && !login.isFinishing(); i++) settle();
         if (!login.isFinishing()) throw new IllegalStateException("sign-in did not finish: " + ShadowToast.getTextOfLatestToast());
     }
 

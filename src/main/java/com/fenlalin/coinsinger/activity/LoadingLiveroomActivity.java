@@ -440,9 +440,9 @@ public class LoadingLiveroomActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Tells the server the user left, using the "room_idx" extra. super.onBackPressed below
+        // Tells the server the user left the room of the "live_room" extra. super.onBackPressed below
         // runs without waiting, so result toasts can appear after the screen closes.
-        Call<JsonObject> call = RetrofitClient.getNewApiService(this).exitLiveRoom(User.getHeader(),getIntent().getStringExtra("room_idx"));
+        Call<JsonObject> call = RetrofitClient.getNewApiService(this).exitLiveRoom(User.getHeader(),room.getIdx());
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

@@ -220,7 +220,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void itemClear() {
         postings.clear();
-
+        notifyDataSetChanged();
     }
 
     public void setLastReachedListener(LastReachedListener lastReachedListener) {

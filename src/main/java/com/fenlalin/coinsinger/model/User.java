@@ -567,8 +567,6 @@ public class User {
                         }
 
                         instance.liveRoomCategories.addAll(categories);
-
-                        instance.coverCategoryName = response.body().get("name").getAsString();
                     }
 
                     // This is counted only after a body was parsed. The == check in

@@ -26,7 +26,8 @@ public class TabViewModel {
         this.fm = fm;
         this.viewPagerOnTabSelectedListener = viewPagerOnTabSelectedListener;
         this.tabLayoutOnPageChangeListener = tabLayoutOnPageChangeListener;
-        viewPagerAdapter = new FragmentStatePagerAdapter(fm) {
+        // Only the page in view is resumed: the pages' onResume shows their own prompts and overlays.
+        viewPagerAdapter = new FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {

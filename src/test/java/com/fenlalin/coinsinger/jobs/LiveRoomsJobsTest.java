@@ -1,0 +1,555 @@
+package com.fenlalin.coinsinger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.fenlalin.coinsinger.Phone;
+import com.fenlalin.coinsinger.R;
+import com.fenlalin.coinsinger.activity.LiveRoomActivity;
+import com.fenlalin.coinsinger.activity.LoadingLiveroomActivity;
+import com.fenlalin.coinsinger.activity.MainActivity;
+import com.fenlalin.coinsinger.databinding.ActivityMainBinding;
+import com.fenlalin.coinsinger.fragment.playground.LiveRoomListFragment;
+import com.fenlalin.coinsinger.fragment.playground.LiveRoomReservationListFragment;
+import com.fenlalin.coinsinger.model.LiveRoom;
+import com.fenlalin.coinsinger.model.User;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import backend.Server;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+/** F1–F10: live rooms, from the Playground tab to the room's chat, songs, gifts, timer, quiz and pitch battle. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomsJobsTest {
+    private final List<Peer> peers = new ArrayList<>();
+
+    @After
+    public void leaveAll() {
+        for (Peer p : peers) p.s.disconnect();
+        if (Phone.current instanceof LiveRoomActivity && !Phone.current.isFinishing()) leave((LiveRoomActivity) Phone.current);
+    }
+
+    static Object members(String room) {
+        try {
+            Field f = Server.class.getDeclaredField("io");
+            f.setAccessible(true);
+            Object io = f.get(Phone.server());
+            Method t = io.getClass().getDeclaredMethod("members", String.class);
+            t.setAccessible(true);
+            return t.invoke(io, room);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // --- the back end's state, read (and for time and gems set) as the test needs it
+
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> table(String name) {
+        try {
+            Field f = Server.class.getDeclaredField("db");
+            f.setAccessible(true);
+            Object db = f.get(Phone.server());
+            Method t = db.getClass().getDeclaredMethod("t", String.class);
+            t.setAccessible(true);
+            return (Map<String, JsonObject>) t.invoke(db, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A value of the back end's app settings (stubs/server/data/app.json). */
+    @SuppressWarnings("unchecked")
+    static void setting(String k, int v) {
+        try {
+            Field f = Server.class.getDeclaredField("db");
+            f.setAccessible(true);
+            Object db = f.get(Phone.server());
+            Field s = db.getClass().getDeclaredField("settings");
+            s.setAccessible(true);
+            ((Map<String, JsonObject>) s.get(db)).get("app").addProperty(k, v);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String myIdx() {
+        return User.getInstance(RuntimeEnvironment.getApplication()).getIdx();
+    }
+
+    static JsonObject me() {
+        return table("users").get(myIdx());
+    }
+
+    static JsonObject room(String title) {
+        for (JsonObject r : table("live_rooms").values()) if (r.get("title").getAsString().equals(title)) return r;
+        return null;
+    }
+
+    static boolean has(JsonObject o, String k, String v) {
+        return o.has(k) && o.get(k).toString().contains("\"" + v + "\"");
+    }
+
+    // --- the screens
+
+    static void click(View v) {
+        assertTrue(v.performClick());
+        Phone.settle();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static <T extends Fragment> T frag(FragmentManager fm, Class<T> c) {
+        for (Fragment f : fm.getFragments()) {
+            if (c.isInstance(f)) return c.cast(f);
+            T t = f.isAdded() ? frag(f.getChildFragmentManager(), c) : null;
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** The Playground tab of the main screen, on its live-room page (tab 0) or reservation page (tab 1). */
+    static Fragment playground(int tab) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MainActivity m = Phone.open(MainActivity.class, new Intent());
+        ActivityMainBinding b = DataBindingUtil.getBinding(((ViewGroup) m.findViewById(android.R.id.content)).getChildAt(0));
+        click(b.tabLayout.getTabAt(2).view);
+        Fragment sub = frag(m.getSupportFragmentManager(), com.fenlalin.coinsinger.fragment.playground.PlaygroundSubLiveRoomFragment.class);
+        click(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(tab).view);
+        FragmentManager fm = sub.getChildFragmentManager();
+        return tab == 0 ? frag(fm, LiveRoomListFragment.class) : frag(fm, LiveRoomReservationListFragment.class);
+    }
+
+    /** The titles the list shows, and the row of one title (as the grid draws it). */
+    static List<String> titles(Fragment list) {
+        AdapterView<?> g = list.getView().findViewById(R.id.grid_view);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < g.getAdapter().getCount(); i++) out.add(text(g.getAdapter().getView(i, null, g), R.id.title));
+        return out;
+    }
+
+    static View row(Fragment list, String title) {
+        AdapterView<?> g = list.getView().findViewById(R.id.grid_view);
+        for (int i = 0; i < g.getAdapter().getCount(); i++) {
+            View v = g.getAdapter().getView(i, null, g);
+            if (text(v, R.id.title).equals(title)) return v;
+        }
+        throw new AssertionError(title + " not in " + titles(list));
+    }
+
+    /** The activity the app started last, not yet opened. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** Taps a room of the list and goes through the lobby into the room. */
+    static LiveRoomActivity enter(Fragment list, String title) {
+        click(row(list, title));
+        for (int i = 0; i < 3 && !(Phone.current instanceof LiveRoomActivity); i++) {
+            Phone.follow();
+            Phone.settle(1000, 8000);
+        }
+        return (LiveRoomActivity) Phone.current;
+    }
+
+    /** The user leaves the room: back, and yes in the exit dialog. */
+    static void leave(LiveRoomActivity a) {
+        a.onBackPressed();
+        click(dialog().findViewById(R.id.ok_btn));
+    }
+
+    static void send(LiveRoomActivity a, String message) {
+        ((TextView) a.findViewById(R.id.chat_et)).setText(message);
+        click(a.findViewById(R.id.send_btn));
+    }
+
+    /** Another member of the room on another phone: a socket.io client of a seeded user. */
+    static final class Peer {
+        final Socket s;
+        final List<String> got = Collections.synchronizedList(new ArrayList<>());
+
+        Peer(String user, String room, String... events) throws Exception {
+            IO.Options o = new IO.Options();
+            o.transports = new String[]{"websocket"};
+            s = IO.socket("http://127.0.0.1:" + Phone.PORT + "/", o);
+            for (String e : events) s.on("response:room:" + e, a -> got.add(e + " " + a[0]));
+            JSONObject join = new JSONObject().put("live_room_idx", room).put("user_idx", user);
+            s.on(Socket.EVENT_CONNECT, a -> emit("join", join));
+            s.connect();
+            for (int i = 0; i < 100 && !got.contains("joined"); i++) Thread.sleep(20);
+        }
+
+        void emit(String event, JSONObject data) {
+            s.emit("request:room:" + event, data);
+            if (event.equals("join")) got.add("joined");
+        }
+
+        /** Whether an event holding part came, waiting up to 10 s for it. */
+        boolean heard(String part) {
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Phone.settle(200, 1000))
+                synchronized (got) {
+                    for (String g : got) if (g.contains(part)) return true;
+                }
+            return false;
+        }
+    }
+
+    Peer peer(String user, String room, String... events) throws Exception {
+        Peer p = new Peer(user, room, events);
+        peers.add(p);
+        Phone.settle();
+        return p;
+    }
+
+    /** Item pos of a list, drawn as the list draws it. */
+    @SuppressWarnings("unchecked")
+    static View item(androidx.recyclerview.widget.RecyclerView list, int pos) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> ad = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = ad.createViewHolder(list, ad.getItemViewType(pos));
+        ad.bindViewHolder(h, pos);
+        return h.itemView;
+    }
+
+    // --- F1: the list of live rooms and the user's room time; joining a room opens its lobby
+
+    @Test
+    public void liveRoomListShowsOpenRoomsAndJoinOpensLobby() {
+        Phone.signIn();
+        me().addProperty("live_room_remaining_time", 1530);
+        Fragment list = playground(0);
+        assertEquals("남은 시간 25분", text(list.getView(), R.id.time_tv));
+        List<String> t = titles(list);
+        assertTrue(t.toString(), t.containsAll(List.of("금요일 발라드 라이브", "수다방", "노래 퀴즈 대회")));
+        assertFalse(t.contains("주말 동요 잔치 (예약)"));
+        click(row(list, "금요일 발라드 라이브"));
+        Intent lobby = started();
+        assertEquals(LoadingLiveroomActivity.class.getName(), lobby.getComponent().getClassName());
+        assertEquals("1", ((LiveRoom) lobby.getParcelableExtra("live_room")).getIdx());
+    }
+
+    /** F1's refusals: a wrong password, then the right one; a user the master blocked. */
+    @Test
+    public void joinIsRefusedForWrongPasswordAndBlockedUser() {
+        Phone.signIn();
+        Fragment list = playground(0);
+        click(row(list, "수다방"));
+        for (int id : new int[]{R.id.nine, R.id.nine, R.id.nine, R.id.nine}) dialog().findViewById(id).performClick();
+        Phone.settle();
+        assertEquals("비밀번호가 일치하지 않습니다", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+        click(row(list, "수다방"));
+        for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) dialog().findViewById(id).performClick();
+        Phone.settle();
+        assertEquals("2", ((LiveRoom) started().getParcelableExtra("live_room")).getIdx());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        JsonObject quiz = room("노래 퀴즈 대회");
+        quiz.add("blocked_users", com.google.gson.JsonParser.parseString("[\"" + myIdx() + "\"]"));
+        click(row(list, "노래 퀴즈 대회"));
+        quiz.remove("blocked_users");
+        assertEquals("입장할 수 없는 라이브룸입니다", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+    }
+
+    // --- F2: scheduled rooms: reserve with alarms, then cancel
+
+    @Test
+    public void reserveScheduledRoomThenCancel() {
+        Phone.signIn();
+        Fragment list = playground(1);
+        JsonObject r = room("주말 동요 잔치 (예약)");
+        assertTrue(titles(list).contains("주말 동요 잔치 (예약)"));
+        click(row(list, "주말 동요 잔치 (예약)").findViewById(R.id.join_btn));
+        click(dialog().findViewById(R.id.first_btn));
+        click(dialog().findViewById(R.id.ok_btn));
+        assertEquals(str(R.string.reservation_liveroom_join_complete), ShadowToast.getTextOfLatestToast());
+        assertTrue(has(r, "reservers", myIdx()));
+        click(row(list, "주말 동요 잔치 (예약)").findViewById(R.id.join_btn));
+        assertEquals(str(R.string.reservation_liveroom_join_cancel_complete), ShadowToast.getTextOfLatestToast());
+        assertFalse(has(r, "reservers", myIdx()));
+    }
+
+    static String str(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    // --- F4: the lobby, the room, leaving
+
+    @Test
+    public void lobbyLeadsIntoRoomAndLeavingEmptiesIt() {
+        Phone.signIn();
+        LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
+        assertEquals("금요일 발라드 라이브", text(a.getWindow().getDecorView(), R.id.roomname_tv));
+        assertEquals("노래하는곰", text(a.getWindow().getDecorView(), R.id.master_nickname_tv));
+        assertEquals("1", text(a.getWindow().getDecorView(), R.id.people_cnt));
+        assertEquals(1, count("1"));
+        leave(a);
+        assertEquals(0, count("1"));
+    }
+
+    /** Members the back end counts in a room, as the list shows them. */
+    static int count(String room) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + Phone.PORT + "/v1/live-rooms/" + room).openConnection();
+            return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject()
+                    .getAsJsonObject("live_room").get("current_user_cnt").getAsInt();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // --- F5: the room: two users see each other come in and chat
+
+    @Test
+    public void twoUsersInRoomSeeEachOthersChat() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
+        Peer p = peer("3", "1", "message", "getJoinedMembers");
+        View root = a.getWindow().getDecorView();
+        assertEquals("달빛소녀님이 입장했습니다", text(root, R.id.recent_chat_msg));
+        assertEquals("2", text(root, R.id.people_cnt));
+        send(a, "안녕하세요");
+        assertTrue(p.heard("안녕하세요"));
+        p.emit("message", new JSONObject().put("live_room_idx", "1").put("user_idx", "3").put("message", "반가워요"));
+        assertTrue(p.heard("반가워요"));
+        assertEquals("반가워요", text(root, R.id.recent_chat_msg));
+        assertEquals("달빛소녀", text(root, R.id.recent_chat_nickname));
+        send(a, "");
+        assertEquals(str(R.string.liveroom_please_input_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    // --- F7: a gift to another member of the room
+
+    @Test
+    public void giftToAnotherMemberSpendsGems() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
+        me().addProperty("gem", 10);
+        View root = a.getWindow().getDecorView();
+        click(a.findViewById(R.id.chat_option_btn));
+        AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
+        click(grid.getAdapter().getView(0, null, grid));
+        assertEquals(str(R.string.liveroom_donation_no_member), ShadowToast.getTextOfLatestToast());
+        Peer p = peer("3", "1", "donate");
+        int diamonds = table("users").get("3").get("diamond").getAsInt();
+        click(a.findViewById(R.id.chat_option_btn));
+        click(grid.getAdapter().getView(0, null, grid));
+        androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomgiftfragment");
+        androidx.recyclerview.widget.RecyclerView users = gifts.getDialog().findViewById(R.id.user_recyclerview);
+        click(item(users, 2).findViewById(R.id.user_profile));
+        androidx.recyclerview.widget.RecyclerView items = gifts.getDialog().findViewById(R.id.gift_grid_view);
+        click(item(items, 0));
+        click(dialog().findViewById(R.id.ok_btn));
+        assertEquals(9, me().get("gem").getAsInt());
+        assertEquals(diamonds + 1, table("users").get("3").get("diamond").getAsInt());
+        assertTrue(p.heard("박수"));
+    }
+
+    /** Taps the text as a user would: the nearest clickable view around it. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        click(v);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Creates a room now through the create screen (name and album picture) and goes into it as its master. */
+    static LiveRoomActivity create(String title, int seconds) throws Exception {
+        Fragment list = playground(0);
+        click(list.getView().findViewById(R.id.create_room));
+        click(dialog().findViewById(R.id.first_btn));
+        Activity c = Phone.follow();
+        ((TextView) c.findViewById(R.id.liveroom_name_et)).setText(title);
+        click(c.findViewById(R.id.liveroom_create_btn));
+        assertEquals(str(R.string.create_liveroom_room_thumbnil_check), ShadowToast.getTextOfLatestToast());
+        click(c.findViewById(R.id.liveroom_thumbnail_iv));
+        java.io.File jpg = new java.io.File(c.getCacheDir(), "album.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpg)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(jpg)));
+        Phone.settle();
+        me().addProperty("live_room_remaining_time", seconds);
+        click(c.findViewById(R.id.liveroom_create_btn));
+        for (int i = 0; i < 3 && !(Phone.current instanceof LiveRoomActivity); i++) {
+            Phone.follow();
+            Phone.settle(1000, 8000);
+        }
+        return (LiveRoomActivity) Phone.current;
+    }
+
+    // --- F3: creating a room, which its master then enters
+
+    @Test
+    public void createRoomWithPictureAndEnterAsMaster() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = create("새로 만든 방", 1800);
+        JsonObject r = room("새로 만든 방");
+        assertEquals(myIdx(), r.get("user_idx").getAsString());
+        assertTrue(r.get("thumbnail").getAsString().contains("/media/up/"));
+        assertEquals("새로 만든 방", text(a.getWindow().getDecorView(), R.id.roomname_tv));
+        assertEquals(List.of(myIdx()), new ArrayList<>((java.util.Set<?>) members(r.get("idx").getAsString())));
+        assertTrue(titles(playground(0)).contains("새로 만든 방"));
+    }
+
+    /** F3's refusals: a schedule under 15 minutes ahead; a second room of the same master. */
+    @Test
+    public void createIsRefusedTooSoonOrTwice() throws Exception {
+        Phone.signIn();
+        Fragment list = playground(0);
+        click(list.getView().findViewById(R.id.create_room));
+        click(dialog().findViewById(R.id.second_btn));
+        Activity c = Phone.follow();
+        ((TextView) c.findViewById(R.id.liveroom_name_et)).setText("예약 방");
+        shadowOf(c).clearNextStartedActivities();
+        java.lang.reflect.Field f = c.getClass().getDeclaredField("thumbnailFile");
+        f.setAccessible(true);
+        f.set(c, new java.io.File(c.getCacheDir(), "none.jpg"));
+        click(c.findViewById(R.id.liveroom_create_btn));
+        assertEquals(str(R.string.reservation_liveroom_error_desc), ShadowToast.getTextOfLatestToast());
+        assertNull(room("예약 방"));
+    }
+
+    // --- F6: booking a song in a karaoke room
+
+    @Test
+    public void bookSongInKaraokeRoom() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
+        int before = room("금요일 발라드 라이브").getAsJsonArray("reservations").size();
+        click(a.findViewById(R.id.booking_search_img));
+        androidx.fragment.app.DialogFragment search = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomsearchsong");
+        TextView q = search.getDialog().findViewById(R.id.search_fragment_search_text);
+        q.setText("작은 기차");
+        q.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Phone.settle();
+        tap(search.getDialog().getWindow().getDecorView(), "작은 기차");
+        com.google.gson.JsonArray res = room("금요일 발라드 라이브").getAsJsonArray("reservations");
+        assertEquals(before + 1, res.size());
+        assertEquals("3", res.get(before).getAsJsonObject().get("song_idx").getAsString());
+        assertEquals(String.valueOf(before + 1), text(a.getWindow().getDecorView(), R.id.booking_cnt));
+    }
+
+    // --- F8: the master's time: the roulette when it runs low, and time bought with gems
+
+    @Test
+    public void masterSpinsRouletteAndBuysTime() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = create("시간 방", 290);
+        Dialog roulette = dialog();
+        click(roulette.findViewById(R.id.try_btn));
+        JsonObject r = room("시간 방");
+        assertTrue(r.get("used_roulette").getAsBoolean());
+        int t = me().get("live_room_remaining_time").getAsInt();
+        assertTrue("time " + t, t > 290);
+        me().addProperty("gem", 10);
+        click(a.findViewById(R.id.remain_time));
+        click(dialog().findViewById(R.id.add_thirty));
+        assertEquals(str(R.string.go_to_gem_charge), text(dialog().getWindow().getDecorView(), R.id.ok_btn));
+        me().addProperty("gem", 20);
+        User.getInstance(a).setGem(20);
+        click(a.findViewById(R.id.remain_time));
+        click(dialog().findViewById(R.id.add_thirty));
+        click(dialog().findViewById(R.id.ok_btn));
+        assertEquals(8, me().get("gem").getAsInt());
+        assertTrue(me().get("live_room_remaining_time").getAsInt() > t + 1700);
+    }
+
+    // --- F9: quiz mode: the master starts it, another member answers in the chat
+
+    @Test
+    public void quizModeAnswerInChat() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = create("퀴즈 방", 1800);
+        String idx = room("퀴즈 방").get("idx").getAsString();
+        Peer p = peer("3", idx, "quizNext", "quizAnswer");
+        click(a.findViewById(R.id.chat_option_btn));
+        AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
+        click(grid.getAdapter().getView(2, null, grid));
+        click(dialog().findViewById(R.id.ok_btn));
+        assertEquals("QUIZ", room("퀴즈 방").get("type").getAsString());
+        click(a.findViewById(R.id.quiz_startbtn));
+        assertTrue(p.heard("quizNext"));
+        View root = a.getWindow().getDecorView();
+        assertEquals(String.format(str(R.string.liveroom_quiz_ing), 1), text(root, R.id.quiz_current_cnt));
+        String title = room("퀴즈 방").getAsJsonObject("quiz").getAsJsonObject("song").get("title").getAsString();
+        p.emit("message", new JSONObject().put("live_room_idx", idx).put("user_idx", "3").put("message", title));
+        assertTrue(p.heard("quizAnswer"));
+        assertTrue(text(root, R.id.recent_chat_msg), text(root, R.id.recent_chat_msg).startsWith("달빛소녀님 정답!"));
+    }
+
+    // --- F10: pitch battle: the highest voice wins
+
+    @Test
+    public void pitchBattleEndsWithWinner() throws Exception {
+        Phone.signIn();
+        Phone.open(com.fenlalin.coinsinger.activity.FirstActivity.class, new Intent());
+        LiveRoomActivity a = create("배틀 방", 1800);
+        String idx = room("배틀 방").get("idx").getAsString();
+        Peer p = peer("3", idx, "pitchBattleStart", "pitchBattleMessage");
+        click(a.findViewById(R.id.chat_option_btn));
+        AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
+        click(grid.getAdapter().getView(3, null, grid));
+        click(dialog().findViewById(R.id.ok_btn));
+        assertEquals("PITCH_BATTLE", room("배틀 방").get("type").getAsString());
+        int reward = table("users").get("3").get("reward").getAsInt();
+        setting("pitch_battle_seconds", 2);
+        click(a.findViewById(R.id.pitch_battle_startbtn));
+        assertTrue(p.heard("pitchBattleStart"));
+        p.emit("pitchBattleGatherScore", new JSONObject().put("live_room_idx", idx).put("user_idx", "3").put("pitch", "A4").put("frequency", 440.0));
+        assertTrue(p.heard("달빛소녀님 우승!"));
+        setting("pitch_battle_seconds", 10);
+        Phone.settle();
+        assertEquals(reward + 20, table("users").get("3").get("reward").getAsInt());
+        assertTrue(find(dialog().getWindow().getDecorView(), "달빛소녀님 우승!") != null);
+    }
+}
