@@ -4,7 +4,13 @@ package com.zenrovel.sdk.cashbutton.support.logger
 import android.util.Log
 
 object LogTracer {
-    fun i(source: String, message: () -> String) {
+    private const val TAG = "CashButton"
+
+    fun i(source: String = TAG, message: () -> String) {
         Log.i(source, message())
+    }
+
+    fun e(source: String = TAG, message: () -> String) {
+        Log.e(source, message())
     }
 }

@@ -77,7 +77,7 @@ fun Activity.startResult(intent: Intent, requestCode: Int, transition: Pair<Int,
 
 fun Activity.startResult(intent: Intent, transition: Pair<Int, Int>? = null, options: ActivityOptionsCompat? = null) {
     try {
-        (this as? AppBaseActivity)?.activityResultLauncher?.launch(intent, options)
+        (this as? AppBaseActivity<*>)?.activityResultLauncher?.launch(intent, options)
         if (transition != null) {
             overridePendingTransition(transition.first, transition.second)
         }
