@@ -101,10 +101,7 @@ public final class Phone {
                 if (r != null && loops.contains(r) && !ran.add(r)) break;
                 boolean routine = loopWork.remove(m) | (r != null && loops.contains(r));
                 if (!routine) busy = true;
-                long t0 = android.os.SystemClock.uptimeMillis();
-                String desc = String.valueOf(m);
                 looper.runOneTask();
-                if (android.os.SystemClock.uptimeMillis() - t0 > 1000) System.out.println("JUMP " + t0 + " -> " + android.os.SystemClock.uptimeMillis() + " " + desc + " q=" + before);
                 for (android.os.Message x : queued())
                     if (before.stream().noneMatch(y -> y == x && y != m)) {
                         if (r != null && x.getCallback() == r) loops.add(r);

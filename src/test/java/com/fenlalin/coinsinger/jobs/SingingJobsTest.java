@@ -1,0 +1,525 @@
+package com.fenlalin.coinsinger.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.media.AudioRecord;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlalin.coinsinger.Phone;
+import com.fenlalin.coinsinger.R;
+import com.fenlalin.coinsinger.activity.LoadingActivity;
+import com.fenlalin.coinsinger.activity.MusicTotalListActivity;
+import com.fenlalin.coinsinger.activity.OldLoadingActivity;
+import com.fenlalin.coinsinger.activity.ScoreActivity;
+import com.fenlalin.coinsinger.activity.SingActivity;
+import com.fenlalin.coinsinger.activity.SingPlusActivity;
+import com.fenlalin.coinsinger.activity.UploadPostingActivity;
+import com.fenlalin.coinsinger.dialog.PostingRankingSaveDialog;
+import com.fenlalin.coinsinger.dialog.RecordSaveDialog;
+import com.fenlalin.coinsinger.fragment.SongViewRankingListFragment;
+import com.fenlalin.coinsinger.model.Song;
+import com.fenlalin.coinsinger.model.User;
+import com.fenlalin.coinsinger.model.dao.RecordDAO;
+import com.fenlalin.coinsinger.util.Constants;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Singing a song: opening it, scoring, comments, rankings, saving and uploading, the score screen (C1-C6). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SingingJobsTest {
+    static final String SONG = "별빛 노래";
+
+    @Before
+    public void phone() {
+        // The phone plays the app's own sounds (the score fanfares) and lets it use the microphone.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // Frames come as the phone's clock passes; they do not push the clock on (which would race the player).
+        ShadowChoreographer.setPaused(true);
+        // Each test is a phone switched on: no user is held in memory from an earlier test.
+        ReflectionHelpers.setStaticField(User.class, "instance", null);
+        screens.clear();
+    }
+
+    /** C1: a song row opens the screen its type needs, with the song. */
+    @Test
+    public void c1SongRowOpensScreenBySongType() throws Exception {
+        Phone.boot();
+        Activity chart = chart("1");
+        String[][] rows = {{SONG, "1"}, {"옛날 노래방", "5"}};
+        Class<?>[] screens = {LoadingActivity.class, OldLoadingActivity.class};
+        for (int i = 0; i < 2; i++) {
+            row(chart, rows[i][0]).performClick();
+            Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[i].getName(), in.getComponent().getClassName());
+            assertEquals(rows[i][1], ((Song) in.getParcelableExtra("song_info")).getIdx());
+        }
+        Activity covers = chart("6");
+        row(covers, "별빛 노래 (커버)").performClick();
+        assertEquals(SingPlusActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** C1: the loading screen turns away a song the server has lost or whose files are damaged. */
+    @Test
+    public void c1LoadingRefusesMissingAndDamagedSongs() {
+        Phone.boot();
+        String[][] cases = {{"99", "존재하지 않는 항목입니다"}, {"7", string(R.string.song_damaged_file)}};
+        for (String[] c : cases) {
+            Activity a = Robolectric.buildActivity(LoadingActivity.class, new Intent()
+                    .putExtra("song_info", new Song(c[0], "", "노래", "가수", ""))).setup().get();
+            Phone.current = a;
+            until(() -> a.isFinishing());
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+            assertTrue(a.isFinishing());
+            // Nothing ends the refused screen's countdown wait (it runs on after finish, as on a phone); it is ended
+            // here as if the user had left, so it does not run into the next tests.
+            ReflectionHelpers.setField(a, "isStartSing", false);
+            for (String f : new String[]{"loadingCntStart", "isAdClose", "isMusicLoad", "isLyricLoad"}) ReflectionHelpers.setField(a, f, true);
+        }
+    }
+
+    /** C2 and C6: a sung tone scores in the top band, silence in the bottom one; both are saved and shown. */
+    @Test
+    public void c2ToneScoresTopBandSilenceDoesNot() throws Exception {
+        Phone.signIn();
+        Activity chart = chart("1");
+        int[][] bands = {{220, 86, 100}, {0, 60, 70}};
+        for (int[] b : bands) {
+            SingActivity sing = sing(chart);
+            assertEquals("반짝반짝작은별", text(sing, R.id.lyric1).trim());
+            record(sing, b[0], 31);
+            singFor(sing, 70);
+            until(() -> ShadowDialog.getLatestDialog() instanceof RecordSaveDialog);
+            Dialog save = ShadowDialog.getLatestDialog();
+            assertTrue(save instanceof RecordSaveDialog);
+            assertEquals(List.of(SONG, "코인밴드", "00:00", "00:31", "취소", "저장"), Phone.texts(save.getWindow().getDecorView()));
+            Dialog upload = save(save);
+            upload.findViewById(R.id.cancel_btn).performClick();
+            ScoreActivity score = (ScoreActivity) next(500);
+            RecordDAO rec = score.getIntent().getParcelableExtra("record");
+            assertTrue(rec.getScore() + " for " + b[0] + " Hz", rec.getScore() >= b[1] && rec.getScore() <= b[2]);
+            assertEquals(string(R.string.show_score, rec.getScore()), text(score, R.id.my_score));
+            assertMp3(new File(rec.getPath()), 31);
+            JsonObject stored = last("scores");
+            assertEquals(List.of(me(), "1", String.valueOf(rec.getScore())), List.of(str(stored, "user_idx"), str(stored, "song_idx"), str(stored, "score")));
+            back(score);
+        }
+    }
+
+    /** C5: a saved recording goes to the song's ranking and on to the posting screen with its highlight. */
+    @Test
+    public void c5SavedRecordingGoesToRankingAndPosting() throws Exception {
+        Phone.signIn();
+        SingActivity sing = sing(chart("1"));
+        record(sing, 220, 10);
+        singFor(sing, 10);
+        sing.findViewById(R.id.action_bar_main_back_button).performClick();
+        Dialog choose = save(ShadowDialog.getLatestDialog());
+        choose.findViewById(R.id.ok_btn).performClick();
+        assertEquals(string(R.string.posting_ranking_both_uncheck), ShadowToast.getTextOfLatestToast());
+        choose.findViewById(R.id.ranking_checkbox).performClick();
+        choose.findViewById(R.id.posting_checkbox).performClick();
+        choose.findViewById(R.id.ok_btn).performClick();
+        until(() -> string(R.string.ranking_dialog_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(string(R.string.ranking_dialog_success), ShadowToast.getTextOfLatestToast());
+        JsonObject hl = last("highlights"), rk = last("rankings");
+        assertEquals(List.of(me(), "1", str(hl, "idx")), List.of(str(hl, "user_idx"), str(hl, "song_idx"), str(rk, "highlight_idx")));
+        Intent posting = shadowOf(sing).getNextStartedActivityForResult().intent;
+        assertEquals(UploadPostingActivity.class.getName(), posting.getComponent().getClassName());
+        assertEquals(List.of(SONG, str(hl, "idx"), str(hl, "uri")),
+                List.of(posting.getStringExtra("title"), posting.getStringExtra("highlight_idx"), posting.getStringExtra("uri")));
+        JsonObject first = api("GET", "v1/songs/1/rankings?page=1&page_size=10&sort=created_at,DESC", null, null).getAsJsonArray("rankings").get(0).getAsJsonObject();
+        assertEquals(str(rk, "idx"), str(first, "idx"));
+        // The user leaves the posting screen; with less than a minute sung, the song closes without a score.
+        shadowOf(sing).receiveResult(posting, Activity.RESULT_CANCELED, null);
+        until(sing::isFinishing);
+        assertEquals(string(R.string.show_score_up_to_1_min), ShadowToast.getTextOfLatestToast());
+        assertTrue(sing.isFinishing());
+    }
+
+    /** C3: the song's comments on the sing screen: listed, written, liked, reported, blocked and deleted. */
+    @Test
+    public void c3SongCommentsOnSingScreen() throws Exception {
+        String theirs = str(api("POST", "v1/reviews", token("seed-3"), json("{\"song_idx\": \"1\", \"content\": \"같이 불러요\"}")).getAsJsonObject("review"), "idx");
+        Phone.signIn();
+        SingActivity sing = sing(chart("1"));
+        sing.findViewById(R.id.comment_btn).performClick();
+        View panel = sing.findViewById(R.id.comment_fragment);
+        until(() -> Phone.texts(panel.findViewById(R.id.recycler_view)).contains("같이 불러요"));
+        RecyclerView list = panel.findViewById(R.id.recycler_view);
+        assertTrue(Phone.texts(list).containsAll(List.of("같이 불러요", "고음이 어려워요", "이 노래 정말 좋아요")));
+        item(list, "같이 불러요").findViewById(R.id.favorite_wrapper).performClick();
+        until(() -> "1".equals(((TextView) item(list, "같이 불러요").findViewById(R.id.favorite_cnt)).getText().toString()));
+        assertEquals("1", ((TextView) item(list, "같이 불러요").findViewById(R.id.favorite_cnt)).getText().toString());
+        assertEquals("[\"" + me() + "\"]", table("reviews").get(theirs).get("likes").toString());
+
+        String[][] sheet = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
+        for (String[] s : sheet) {
+            item(list, "같이 불러요").performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, s[0])).performClick();
+            until(() -> s[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(s[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(List.of("REVIEW", theirs), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
+        until(() -> !Phone.texts(list).contains("같이 불러요"));
+        assertFalse(Phone.texts(list).contains("같이 불러요"));
+        String shown = api("GET", "v1/reviews?song_idx=1&page=1&pageSize=100", User.getHeader().get("X-COINSINGER-ACCESS-TOKEN"), null).toString();
+        assertFalse(shown.contains("같이 불러요"));
+
+        ((EditText) panel.findViewById(R.id.input_text)).setText("따라 부르기 좋아요");
+        panel.findViewById(R.id.send_btn).performClick();
+        until(() -> Phone.texts(list).contains("따라 부르기 좋아요"));
+        JsonObject mine = last("reviews");
+        assertEquals(List.of(me(), "1", "따라 부르기 좋아요"), List.of(str(mine, "user_idx"), str(mine, "song_idx"), str(mine, "content")));
+        assertEquals(List.of("따라 부르기 좋아요", "방금 전", "삭제"), Phone.texts(item(list, "따라 부르기 좋아요")).subList(1, 4));
+
+        item(list, "따라 부르기 좋아요").findViewById(R.id.delete_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> !Phone.texts(list).contains("따라 부르기 좋아요"));
+        assertFalse(Phone.texts(list).contains("따라 부르기 좋아요"));
+        assertFalse(table("reviews").containsKey(str(mine, "idx")));
+    }
+
+    /** C4: the song's rankings on the sing screen: newest and best, liked, commented, reported and blocked. */
+    @Test
+    public void c4SongRankingsOnSingScreen() throws Exception {
+        String other = token("seed-3");
+        RequestBody take = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("song_idx", "1")
+                .addFormDataPart("file", "take.mp3", RequestBody.create(Files.readAllBytes(Path.of("stubs/server/data/media/hl/1.mp3")), MediaType.parse("audio/mpeg"))).build();
+        String hl = str(api("POST", "v1/users/3/highlights", other, take).getAsJsonObject("highlight"), "idx");
+        api("POST", "v1/rankings", other, json("{\"highlight_idx\": \"" + hl + "\"}"));
+        String ranking = str(last("rankings"), "idx");
+        String theirs = str(api("POST", "v1/rankings/" + ranking + "/reviews", other, json("{\"content\": \"들어 주세요\"}")).getAsJsonObject("review"), "idx");
+        Phone.signIn();
+        SingActivity sing = sing(chart("1"));
+        sing.findViewById(R.id.ranking_btn).performClick();
+        until(() -> rankings(sing, "like,DESC").getChildCount() > 0 && rankings(sing, "created_at,DESC").getChildCount() > 0);
+        assertEquals("노래하는곰", Phone.texts(rankings(sing, "like,DESC").getChildAt(0)).get(1));
+        RecyclerView recent = rankings(sing, "created_at,DESC");
+        View row = recent.getChildAt(0);
+        assertEquals(List.of("달빛소녀", "00:06", "0", "1"), Phone.texts(row));
+        row.findViewById(R.id.like_iv).performClick();
+        until(() -> "1".equals(((TextView) row.findViewById(R.id.like_tv)).getText().toString()));
+        assertEquals("1", ((TextView) row.findViewById(R.id.like_tv)).getText().toString());
+        assertEquals("[\"" + me() + "\"]", table("rankings").get(ranking).get("likes").toString());
+
+        row.findViewById(R.id.comment_iv).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.parent_list) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView comments = sheet.findViewById(R.id.parent_list);
+        until(() -> Phone.texts(comments).contains("들어 주세요"));
+        ((EditText) sheet.findViewById(R.id.input_text)).setText("멋진 노래예요");
+        sheet.findViewById(R.id.send_btn).performClick();
+        until(() -> Phone.texts(comments).contains("멋진 노래예요"));
+        JsonObject mine = last("ranking_reviews");
+        assertEquals(List.of(ranking, me(), "멋진 노래예요"), List.of(str(mine, "ranking_idx"), str(mine, "user_idx"), str(mine, "content")));
+        item(comments, "멋진 노래예요").findViewById(R.id.delete_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> !Phone.texts(comments).contains("멋진 노래예요"));
+        assertFalse(table("ranking_reviews").containsKey(str(mine, "idx")));
+        String[][] acts = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
+        for (String[] a : acts) {
+            item(comments, "들어 주세요").performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, a[0])).performClick();
+            until(() -> a[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(a[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(List.of("RANKING_REVIEW", theirs), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
+        until(() -> !Phone.texts(comments).contains("들어 주세요"));
+        assertFalse(Phone.texts(comments).contains("들어 주세요"));
+        sheet.findViewById(R.id.exit_btn).performClick();
+        Phone.settle(100, 300);
+
+        acts = new String[][]{{"second_btn", string(R.string.report_complete)}, {"first_btn", string(R.string.liveroom_block_complete)}};
+        for (String[] a : acts) {
+            recent.getChildAt(0).performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, a[0])).performClick();
+            until(() -> a[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(a[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(List.of("RANKING", ranking), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
+        until(() -> !Phone.texts(recent).contains("달빛소녀"));
+        assertFalse(Phone.texts(recent).contains("달빛소녀"));
+        String shown = api("GET", "v1/songs/1/rankings?page=1&page_size=10&sort=created_at,DESC", User.getHeader().get("X-COINSINGER-ACCESS-TOKEN"), null).toString();
+        assertFalse(shown.contains("\"idx\":\"" + ranking + "\""));
+    }
+
+    /** C6: the score screen: score, pitch range, the song's best rankings and the point box, whose reward waits on a rewarded ad. */
+    @Test
+    public void c6ScoreScreenAndPointBox() throws Exception {
+        Phone.boot();
+        ScoreActivity guest = score();
+        guest.findViewById(R.id.box_animation_view).performClick();
+        assertEquals(string(R.string.need_login_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        back(guest);
+
+        Phone.signIn();
+        JsonObject user = table("users").get(me());
+        int reward = user.get("reward").getAsInt();
+        ScoreActivity score = score();
+        until(() -> ((RecyclerView) score.findViewById(R.id.rankingList)).getChildCount() > 0);
+        assertEquals(List.of("92점", "C4", "A3"), List.of(text(score, R.id.my_score), text(score, R.id.max_pitch), text(score, R.id.min_pitch)));
+        assertEquals("노래하는곰", Phone.texts(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0)).get(1));
+        score.findViewById(R.id.box_animation_view).performClick();
+        until(() -> score.findViewById(R.id.point_bottom_title_second).getVisibility() == View.GONE && ReflectionHelpers.getField(score, "point_token") != null);
+        assertEquals(1, user.getAsJsonArray("point_tokens").size());
+        assertEquals(List.of("6포인트 당첨!", "6포인트 받기"), List.of(text(score, R.id.point_bottom_title_first), text(score, R.id.show_reward_btn)));
+        score.findViewById(R.id.show_reward_btn).performClick();
+        until(() -> string(R.string.score_ad_open_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(string(R.string.score_ad_open_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(reward, user.get("reward").getAsInt());
+    }
+
+    // --- helpers
+
+    /** The chart of a category, opened as the home screen opens it. */
+    static Activity chart(String category) {
+        return Phone.open(MusicTotalListActivity.class, new Intent().putExtra(Constants.PLAYLIST_ID, category).putExtra(Constants.PLAYLIST_TITLE, "차트"));
+    }
+
+    /** Taps the song's row, closes the web ad of the loading screen and waits for the sing screen, the song playing. */
+    static SingActivity sing(Activity chart) throws Exception {
+        // Screens started before (by the sign-in) are left unopened.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row(chart, SONG).performClick();
+        Activity loading = next(500);
+        Phone.script(loading.findViewById(R.id.adView), "CoinsingerAndroid", "close");
+        SingActivity sing = (SingActivity) next(300);
+        until(() -> !text(sing, R.id.lyric1).isBlank());
+        return sing;
+    }
+
+    /** The screens opened here; one the app has finished is destroyed before the next opens, as the system does. */
+    static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** Opens the next screen the app starts, as the system does, and lets it settle up to maxMs. */
+    @SuppressWarnings("unchecked")
+    static Activity next(long maxMs) throws Exception {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        destroyFinished();
+        Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(in.getComponent().getClassName()), in).setup();
+        screens.add(c);
+        Phone.current = c.get();
+        Phone.settle(300, maxMs);
+        return c.get();
+    }
+
+    /** The score screen as the sing screen opens it after a saved song: the record (92 points), the pitch range sung. */
+    static ScoreActivity score() throws Exception {
+        Song song = new Song("1", "10001", SONG, "코인밴드", "");
+        RecordDAO rec = new RecordDAO(1, me(), "/1.mp3", "1.mp3", song, 62000, 92, System.currentTimeMillis());
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), ScoreActivity.class)
+                .putExtra("record", rec).putExtra("maxPitch", 262).putExtra("minPitch", 220).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return (ScoreActivity) next(2000);
+    }
+
+    static void destroyFinished() {
+        for (ActivityController<? extends Activity> c : screens) if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+    }
+
+    /** The user presses back on the screen. */
+    static void back(Activity a) {
+        a.onBackPressed();
+        destroyFinished();
+    }
+
+    /** Taps record and sings into the microphone: a tone of hz (0: silence) for sec seconds, then the take ends. */
+    static void record(SingActivity sing, int hz, int sec) {
+        Map<AudioRecord, long[]> taken = new WeakHashMap<>();
+        ShadowAudioRecord.setSourceProvider(rec -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] b, int off, int len, boolean blocking) {
+                long[] n = taken.computeIfAbsent(rec, r -> new long[1]);
+                int rate = rec.getSampleRate(), k = 0;
+                for (; k + 1 < len && n[0] < (long) rate * sec; k += 2, n[0]++) {
+                    short v = (short) (8000 * Math.sin(2 * Math.PI * hz * n[0] / rate));
+                    b[off + k] = (byte) v;
+                    b[off + k + 1] = (byte) (v >> 8);
+                }
+                return k == 0 ? -1 : k;
+            }
+        });
+        sing.findViewById(R.id.record_btn).performClick();
+        until(() -> !((Thread) ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(sing, "singVm"), "mRecorderManager"), "audioThread")).isAlive());
+        Phone.settle(100, 300); // the last pitches the take posted
+    }
+
+    /**
+     * Lets sec seconds of singing pass on the phone's clock, which the player follows. The sing screen times the
+     * song by the machine's wall clock, so its start is moved back by as much.
+     */
+    static void singFor(SingActivity sing, int sec) {
+        Object vm = ReflectionHelpers.getField(sing, "singVm");
+        ReflectionHelpers.setField(vm, "startTime", (long) ReflectionHelpers.getField(vm, "startTime") - sec * 1000L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(sec));
+        Phone.settle(100, 300);
+    }
+
+    /** Saves the recording in the save dialog and waits for the MP3 encoding: the ranking/posting question. */
+    static Dialog save(Dialog save) {
+        save.findViewById(R.id.ok_btn).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof PostingRankingSaveDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PostingRankingSaveDialog);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A playable MP3 of about sec seconds: frames from the start, at the encoder's bit rate. */
+    static void assertMp3(File f, int sec) throws Exception {
+        byte[] b;
+        try (FileInputStream in = new FileInputStream(f)) {
+            b = in.readAllBytes();
+        }
+        assertTrue("frame sync", (b[0] & 0xFF) == 0xFF && (b[1] & 0xE0) == 0xE0);
+        assertEquals(sec, b.length * 8 / 320_000.0, 2);
+    }
+
+    /** The song's row in the list, scrolled to as the user would. */
+    static View row(Activity a, String title) {
+        RecyclerView rv = find(a.getWindow().getDecorView(), RecyclerView.class);
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            int at = p;
+            rv.scrollToPosition(p);
+            until(() -> rv.findViewHolderForAdapterPosition(at) != null);
+            View v = rv.findViewHolderForAdapterPosition(p).itemView, w = v.findViewById(R.id.music_item_wrapper);
+            if (title.equals(((TextView) v.findViewById(R.id.title)).getText().toString())) {
+                // A row takes taps once its binding has run (on a frame after it is laid out).
+                until(w::hasOnClickListeners);
+                return w;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Lets the phone run until cond holds, at most about 20 s (the sing screen redraws all the time, so it never goes quiet). */
+    static void until(java.util.function.BooleanSupplier cond) {
+        for (int i = 0; i < 200; i++) {
+            try {
+                if (cond.getAsBoolean()) return;
+            } catch (RuntimeException | AssertionError e) {
+                // not there yet
+            }
+            Phone.settle(100, 100);
+        }
+    }
+
+    static <T> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), c);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+
+    static String me() {
+        return User.getInstance(RuntimeEnvironment.getApplication()).getIdx();
+    }
+
+    static String str(JsonObject o, String k) {
+        return o.get(k).getAsString();
+    }
+
+    /** A table of the in-process back end, by idx. */
+    @SuppressWarnings("unchecked")
+    static Map<String, JsonObject> table(String name) {
+        Object db = ReflectionHelpers.getField(Phone.server(), "db");
+        return ((Map<String, Map<String, JsonObject>>) ReflectionHelpers.getField(db, "tables")).get(name);
+    }
+
+    /** The newest record of a table. */
+    static JsonObject last(String name) {
+        return table(name).values().stream().reduce((x, y) -> y).orElseThrow();
+    }
+
+    /** The ranking list of the sing screen in the given order (its tabs). */
+    static RecyclerView rankings(SingActivity sing, String sort) {
+        for (Fragment f : sing.getSupportFragmentManager().getFragments())
+            if (f instanceof SongViewRankingListFragment && sort.equals(((SongViewRankingListFragment) f).sort))
+                return f.getView().findViewById(R.id.ranking_recyclerview);
+        throw new AssertionError(sort);
+    }
+
+    /** The row of a list that shows the text. */
+    static View item(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (Phone.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The access token of a seeded user, signed in through the API. */
+    static String token(String google) throws Exception {
+        return str(api("POST", "v1/auth/sign-in/GOOGLE", null, json("{\"token\": \"" + google + "\"}")).getAsJsonObject("user"), "access_token");
+    }
+
+    static RequestBody json(String s) {
+        return RequestBody.create(s, MediaType.parse("application/json"));
+    }
+
+    /** A call to the back end's API, as the given user (access token) or signed out. */
+    static JsonObject api(String method, String path, String token, RequestBody body) throws Exception {
+        Phone.server();
+        Request.Builder r = new Request.Builder().url("http://127.0.0.1:" + Phone.PORT + "/" + path).method(method, body);
+        if (token != null) r.header("X-COINSINGER-ACCESS-TOKEN", token);
+        try (okhttp3.Response res = new OkHttpClient().newCall(r.build()).execute()) {
+            String s = res.body().string();
+            return s.isEmpty() ? new JsonObject() : JsonParser.parseString(s).getAsJsonObject();
+        }
+    }
+}
