@@ -259,6 +259,25 @@ public final class Phone {
         if (!login.isFinishing()) throw new IllegalStateException("sign-in did not finish: " + ShadowToast.getTextOfLatestToast());
     }
 
+    /** Calls the back end as another client would; returns the JSON reply with its status as "code". */
+    public static com.google.gson.JsonObject api(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("X-COINSINGER-ACCESS-TOKEN", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream o = c.getOutputStream()) { o.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8)); }
+        }
+        int code = c.getResponseCode();
+        java.io.InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        byte[] b = in == null ? new byte[0] : in.readAllBytes();
+        com.google.gson.JsonObject o = b.length == 0 ? new com.google.gson.JsonObject()
+                : com.google.gson.JsonParser.parseString(new String(b, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        o.addProperty("code", code);
+        return o;
+    }
+
     /** The texts of the visible text views under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.fenlalin.coinsinger.Phone.api;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,6 @@ import com.fenlalin.coinsinger.model.User;
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +55,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 
 import backend.Server;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Jobs G1–G3 (families) and H1–H6 (shop), each from its entry in the running app. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,22 +79,6 @@ public class FamilyAndShopJobsTest {
         return ((Map<String, Map<String, JsonObject>>) t.get(db)).get(name);
     }
 
-    /** Calls the back end as another client would; the JSON reply with its status as "code". */
-    static JsonObject api(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.PORT + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("X-COINSINGER-ACCESS-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(UTF_8)); }
-        }
-        int code = c.getResponseCode();
-        byte[] b = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
-        JsonObject o = b.length == 0 ? new JsonObject() : JsonParser.parseString(new String(b, UTF_8)).getAsJsonObject();
-        o.addProperty("code", code);
-        return o;
-    }
 
     static User user() {
         return User.getInstance(RuntimeEnvironment.getApplication());

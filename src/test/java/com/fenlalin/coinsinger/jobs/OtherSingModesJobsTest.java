@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.fenlalin.coinsinger.Phone.api;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -48,7 +49,6 @@ import com.fenlalin.coinsinger.service.AwindowService;
 import com.fenlalin.coinsinger.util.Constants;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,9 +75,6 @@ import org.robolectric.util.reflector.ForType;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -576,22 +573,6 @@ public class OtherSingModesJobsTest {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key).size() : 0;
     }
 
-    /** Calls the back end as another client would; the JSON reply with its status as "code". */
-    static JsonObject api(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.PORT + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("X-COINSINGER-ACCESS-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        int code = c.getResponseCode();
-        byte[] b = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
-        JsonObject o = b.length == 0 ? new JsonObject() : JsonParser.parseString(new String(b, StandardCharsets.UTF_8)).getAsJsonObject();
-        o.addProperty("code", code);
-        return o;
-    }
 
     /** The access token of seeded user n (users 2 to 5 sign in with Google tokens seed-2 to seed-5). */
     static String token(int n) throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.fenlalin.coinsinger.Phone.api;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,7 +67,6 @@ import com.fenlalin.coinsinger.util.Util;
 import com.fenlalin.coinsinger.viewmodel.SingViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,7 +93,6 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -128,23 +127,6 @@ public class SocialAndHostJobsTest {
         }
     }
 
-    /** Calls the back end as another client would; returns the JSON reply with its status as "code". */
-    static JsonObject api(String method, String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Phone.PORT + "/" + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("X-COINSINGER-ACCESS-TOKEN", token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        }
-        int code = c.getResponseCode();
-        java.io.InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
-        byte[] b = in == null ? new byte[0] : in.readAllBytes();
-        JsonObject o = b.length == 0 ? new JsonObject() : JsonParser.parseString(new String(b, StandardCharsets.UTF_8)).getAsJsonObject();
-        o.addProperty("code", code);
-        return o;
-    }
 
     static User me() {
         return User.getInstance(RuntimeEnvironment.getApplication());
