@@ -110,7 +110,7 @@ class LiveRoomAdapter extends BaseAdapter {
 
         // icon_unknown_profile is shown while the image loads and again if loading fails.
         Glide.with(context)
-                .load(liveRoom.getMaster().getProfileString())
+                .load(liveRoom.getMaster().getProfile())
                 .centerCrop()
                 .placeholder(context.getResources().getDrawable(R.drawable.icon_unknown_profile))
                 .error(context.getResources().getDrawable(R.drawable.icon_unknown_profile))

@@ -97,7 +97,7 @@ public class LiveRoomFragment extends Fragment {
     }
 
     public void getLiveRoomList() {
-        Call<JsonObject> call = RetrofitClient.getNewApiService(getContext()).getLiveRoomList(User.getHeader(), page, "20");
+        Call<JsonObject> call = RetrofitClient.getNewApiService(getContext()).getLiveRoomList(User.getHeader(), null, null, page, 20, false, null);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -128,9 +128,9 @@ public class LiveRoomFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ChatMember master = new ChatMember(user_idx, nickname, iconUrl);
+                        ChatMember master = new ChatMember(user_idx, nickname, iconUrl, null);
                         // Rows are appended, so each page adds to the rooms from earlier pages.
-                        rooms.add(new LiveRoom(idx, title, thumbnail, master, song, current_user_cnt));
+                        rooms.add(new LiveRoom(idx, title, thumbnail, master, song, current_user_cnt, null, null, false, null, false, 0, null, null, null));
                     }
 
                     adapter.changeItems(rooms);

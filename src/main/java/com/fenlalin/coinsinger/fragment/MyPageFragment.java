@@ -403,13 +403,10 @@ public class MyPageFragment extends Fragment  {
         super.onResume();
 
         try {
-            // The cast below assumes MainActivity is the host. A ClassCastException is only logged
-            // and skips everything after it, including the login check.
             MainActivity.bookingListVisibleHandler.sendEmptyMessage(0);
-            ((MainActivity)getActivity()).setToolbarSetting();
             // A logged-in user is refreshed. Otherwise a login prompt offers login (request code
             // 21) or going back.
-            if(User.isUserLogin()) {
+            if(User.isUserLogin(getContext())) {
                 User.getInstance(getContext()).refreshUesr();
             } else {
                 mypageVm.setNickname("로그인이 필요합니다");
