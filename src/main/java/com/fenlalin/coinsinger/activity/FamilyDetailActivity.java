@@ -133,13 +133,6 @@ public class FamilyDetailActivity extends BaseActivity{
 
                     binding.tabLiveroom.setTextColor(getResources().getColor(R.color.black));
                     binding.tabLiveroom.setBackground(null);
-
-                    if (postingAdapter.getCount() == 0) {
-                        binding.emptyText.setVisibility(View.VISIBLE);
-                        binding.emptyText.setText("포스팅이 없습니다");
-                    } else {
-                        binding.emptyText.setVisibility(View.GONE);
-                    }
                 }
             }            
         });
@@ -168,6 +161,13 @@ public class FamilyDetailActivity extends BaseActivity{
 
                     binding.tabLiveroom.setTextColor(getResources().getColor(R.color.black));
                     binding.tabLiveroom.setBackground(null);
+
+                    if (postingAdapter.getCount() == 0) {
+                        binding.emptyText.setVisibility(View.VISIBLE);
+                        binding.emptyText.setText("포스팅이 없습니다");
+                    } else {
+                        binding.emptyText.setVisibility(View.GONE);
+                    }
                 }
             }
         });

@@ -249,8 +249,8 @@ public class FirstActivity extends BaseActivity {
 
     /**
      * Pages through categories by calling itself with next_page. A missing or null next_page
-     * throws inside the try block, and that ends the chain. Results are appended to the shared
-     * list, which is never cleared here.
+     * throws inside the try block, and that ends the chain. Page "1" clears the shared list, and
+     * results are appended to it.
      */
     public void getGiftCategories(String page) {
         RetrofitClient.getNewApiService(this).getGiftCategories(User.getHeader(), page, 20).enqueue(new Callback<JsonObject>() {
@@ -261,6 +261,7 @@ public class FirstActivity extends BaseActivity {
                     LogUtil.Logi(response.body().toString());
                     JsonArray categories = response.body().getAsJsonArray("categories");
                     Gson gson = new Gson();
+                    if(page.equals("1")) Constants.productCategories.clear();
                     for(int i = 0; i < categories.size(); i++) {
                         ProductCategory category = gson.fromJson(categories.get(i).getAsJsonObject(), ProductCategory.class);
                         Constants.productCategories.add(category);

@@ -852,6 +852,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             worker().joinChannel(liveRoom.getIdx(),Integer.parseInt(User.getInstance(context).getIdx()));
         } catch (Exception e) {
         }
+        showNoti();
         optional();
     }
 
@@ -4815,8 +4816,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             }
         }
         // Runs on every path, including the no-change and empty-queue ones, so the stage display
-        // always matches stageSinger.
+        // and the live-room notification always match stageSinger.
         refreshStageSinger();
+        showNoti();
     }
 
     public void sendUpToStage(ChatMember member) {

@@ -880,7 +880,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
 
     /**
      * Fetches 50 notices per page. It follows next_page recursively until that field is missing or
-     * not an integer. Results are appended to the shared lists, which are not cleared here.
+     * not an integer. Page 1 clears the shared lists, and results are appended to them.
      */
     public void getBoardList(int page) {
 
@@ -891,6 +891,10 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                 if (response.code() == 200) {
 
                     JsonArray boardsList = response.body().get("notices").getAsJsonArray();
+                    if (page == 1) {
+                        Constants.noticeBoards.clear();
+                        Constants.updateBoards.clear();
+                    }
                     for (int i=0; i<boardsList.size(); i++) {
                         Board board = new Gson().fromJson(boardsList.get(i), Board.class);
                         board.setDateFormat(boardsList.get(i).getAsJsonObject().get("created_at").getAsString());

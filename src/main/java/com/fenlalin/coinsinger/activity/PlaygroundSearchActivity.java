@@ -342,9 +342,10 @@ public class PlaygroundSearchActivity extends BaseActivity {
      * page.
      */
     public void getLiveRoomList() {
-        // An empty search text shows a toast and sends no request.
+        // An empty search text closes the loading dialog, shows a toast and sends no request.
         if( searchText.equalsIgnoreCase("")) {
             Toast.makeText(this, getResources().getString(R.string.search_view_no_data_available), Toast.LENGTH_SHORT).show();
+            stopLoading();
             return;
         }
         binding.totalEmptyView.setVisibility(View.GONE);

@@ -107,10 +107,10 @@ public class NewProductDetailViewModel {
             public void onClick(Dialog dialog, String phoneNumber) {
 
                 // mobile phone number pattern
-                if (phoneNumber.matches("^01(?:0|1[6-8])[.-]?(\\d{3}|\\d{4})[.-]?(\\d{4})$")) {
-                    // Reached only for numbers starting 010, 016, 017 or 018, then 3 or 4 digits
-                    // and 4 digits, each group optionally preceded by "." or "-". For example
-                    // "010-1234-5678" and "01012345678" pass, but "011-123-4567" fails. On a
+                if (phoneNumber.matches("^01(?:0|1|[6-8])[.-]?(\\d{3}|\\d{4})[.-]?(\\d{4})$")) {
+                    // Reached only for numbers starting 010, 011, 016, 017 or 018, then 3 or 4
+                    // digits and 4 digits, each group optionally preceded by "." or "-". For example
+                    // "010-1234-5678", "011-123-4567" and "01012345678" pass. On a
                     // mismatch the dialog stays open so the number can be corrected.
                     productPurchase(phoneNumber);
                     dialog.dismiss();

@@ -276,7 +276,7 @@ public class FamilyAndShopJobsTest {
     @Test
     public void familyDetail() throws Exception {
         Phone.signIn();
-        table("families").get("1").getAsJsonObject("members").addProperty(user().getIdx(), "MEMBER"); // the owner let me in
+        for (String f : new String[]{"1", "2"}) table("families").get(f).getAsJsonObject("members").addProperty(user().getIdx(), "MEMBER"); // the owners let me in
         View list = families();
         assertEquals("가입\n중", joinButton(list, "발라드 사랑방"));
         tap(find(list, "발라드 사랑방"));
@@ -306,6 +306,11 @@ public class FamilyAndShopJobsTest {
         tap(find(d, "금요일 발라드 라이브"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoadingLiveroomActivity.class.getName(), next.getComponent().getClassName());
+
+        tap(find(list, "동요 합창단")); // the other family has no postings
+        Activity e = Phone.follow();
+        click(e.findViewById(R.id.tab_posting));
+        find(e, "포스팅이 없습니다");
     }
 
     // --- H: shop

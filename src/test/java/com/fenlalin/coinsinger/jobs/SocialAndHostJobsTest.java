@@ -575,8 +575,6 @@ public class SocialAndHostJobsTest {
     public void liveRoomNotification() throws Exception {
         Phone.signIn();
         LiveRoomActivity room = enterRoom();
-        room.showNoti();
-        Phone.settle();
         Intent[] start = {null};
         until(() -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
