@@ -124,6 +124,7 @@ final class Rooms {
                 x.addProperty("reserved_at", Db.time(at));
                 x.addProperty("available_time", Db.time(at.minus(lead.endsWith("AGO") ? Integer.parseInt(lead.replace("AGO", "")) : 0, ChronoUnit.MINUTES)));
             }
+            if (!str(x, "password").isEmpty()) Users.pay(u, "GEM", Users.app(db).get("password_room_gems").getAsInt(), 0);
             return o("live_room", room(db, io, db.add("live_rooms", x), me));
         });
         s.on("GET v1/live-rooms/*", r -> o("live_room", room(db, io, live(db, r), Songs.me(r))));
@@ -194,10 +195,12 @@ final class Rooms {
         s.on("POST v1/live-rooms/*/donations", r -> {
             JsonObject x = live(db, r), u = r.me();
             String me = s(u, "idx"), to = String.valueOf(r.s("donee_idx"));
-            JsonObject item = db.get("donation_items", String.valueOf(r.s("item_idx"))), donee = db.get("users", to);
+            JsonObject item = db.get("donation_items", String.valueOf(r.s("item_idx"))), donee = db.get("users", to), master = db.get("users", s(x, "user_idx"));
             if (to.equals(me)) throw new Fail(400, "자기 자신에게는 선물할 수 없습니다");
             Users.pay(u, "GEM", n(item, "price"), 0);
             inc(donee, "diamond", n(item, "price"));
+            // the room master's fee: the gift's price times the room's fee ratio, in whole diamonds
+            inc(master, "diamond", (int) (n(item, "price") * x.get("fee_ratio").getAsDouble()));
             JsonObject d = db.add("donations", o("live_room_idx", s(x, "idx"), "donator_idx", me, "donee_idx", to, "item_idx", s(item, "idx"),
                     "value", n(item, "price"), "created_at", Db.now()));
             io.toRoom(r.a[0], "donate", o("donator", db.who(me), "donee", db.who(to), "item",

@@ -3,10 +3,12 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +27,7 @@ import static backend.Db.pick;
 import static backend.Db.remove;
 import static backend.Db.s;
 import static backend.Db.str;
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 /** Accounts, sign-in, profiles, follows, wallet and shop, decorations, notifications and 1:1 chat rooms. */
 final class Users {
@@ -88,6 +91,8 @@ final class Users {
                 JsonObject in = r.b.getAsJsonObject("user");
                 u = db.add("users", app(db).getAsJsonObject("new_user").deepCopy());
                 u.addProperty("google_token", token);
+                String[] jwt = token.split("\\."); // a Google ID token: header.claims.signature, base64url
+                if (jwt.length > 1) u.addProperty("email", str(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), UTF_8)).getAsJsonObject(), "email"));
                 u.addProperty("nickname", "싱어" + s(u, "idx"));
                 u.addProperty("name", s(u, "nickname"));
                 u.add("gender", in.get("gender"));
@@ -200,13 +205,10 @@ final class Users {
             JsonObject p = app(db).getAsJsonObject("products").getAsJsonObject(r.a[1]);
             if (p == null) throw new Fail(404, "없는 상품입니다");
             String pay = r.s("pay_type");
-            if ("1001".equals(pay)) {
-                String order = r.s("google_order_id");
-                if (order == null || !add(app(db), "google_orders", order)) throw new Fail(400, "결제 정보가 올바르지 않습니다");
-            } else {
-                if (!p.has("1002".equals(pay) ? "gem" : "point")) throw new Fail(400, "이 방법으로 살 수 없는 상품입니다");
-                pay(u, pay, n(p, "gem"), n(p, "point"));
-            }
+            // a Google Play order (1001) can't be verified with the store from here: unpaid
+            if ("1001".equals(pay)) throw new Fail(402, "결제를 확인할 수 없습니다");
+            if (!p.has("1002".equals(pay) ? "gem" : "point")) throw new Fail(400, "이 방법으로 살 수 없는 상품입니다");
+            pay(u, pay, n(p, "gem"), n(p, "point"));
             if (p.has("add")) for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("add").entrySet()) inc(u, e.getKey(), e.getValue().getAsInt());
             if (p.has("days")) {
                 String f = s(p, "field"), cur = s(u, f);

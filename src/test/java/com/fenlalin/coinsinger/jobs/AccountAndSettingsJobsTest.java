@@ -355,6 +355,8 @@ public class AccountAndSettingsJobsTest {
         assertTrue(profile instanceof ModifyProfileActivity);
         EditText nick = profile.findViewById(R.id.nicknameEdit);
         assertEquals(User.getInstance(app).getNickname(), nick.getText().toString());
+        // the Google account's email, from the claims of its ID token
+        assertTrue(((TextView) profile.findViewById(R.id.email)).getText().toString().matches("user\\d+@localhost"));
         // an empty nickname is refused before asking the server
         nick.setText("  ");
         click(profile, R.id.nickname_check);

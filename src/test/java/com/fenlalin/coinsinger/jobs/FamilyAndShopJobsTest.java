@@ -39,9 +39,11 @@ import com.fenlalin.coinsinger.fragment.PlaygroundFragment;
 import com.fenlalin.coinsinger.fragment.ShopFragment;
 import com.fenlalin.coinsinger.fragment.playground.FamilyListFragment;
 import com.fenlalin.coinsinger.model.User;
+import com.fenlalin.coinsinger.util.BillingModule;
 import com.zenrovel.sdk.cashbutton.ui.CashButtonLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.anjlab.android.iab.v3.PurchaseInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -413,6 +416,10 @@ public class FamilyAndShopJobsTest {
         String adTitle = str(R.string.cash_shop_remove_ad_30_days_title);
         click(row(find(c, adTitle)).findViewById(R.id.purchase_btn));
         click(dialog().findViewById(R.id.first_btn)); // Google Play: no store here, nothing is paid
+        // an order id the store might hand back: the back end can't verify it, so the purchase is refused
+        ReflectionHelpers.<BillingModule>getField(c, "bm").onProductPurchased("1008", new PurchaseInfo("{\"orderId\":\"GPA.1234-5678\",\"purchaseToken\":\"made-up\"}", ""));
+        Phone.settle();
+        toasted("결제를 확인할 수 없습니다");
         assertEquals(3000, me().get("reward").getAsInt());
         assertTrue(me().get("ad_remover_expire_date").isJsonNull());
         RecyclerView list = c.findViewById(R.id.recyclerview);

@@ -362,25 +362,26 @@ public class LiveRoomsJobsTest {
     public void giftToAnotherMemberSpendsGems() throws Exception {
         Phone.signIn();
         LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
-        me().addProperty("gem", 10);
+        me().addProperty("gem", 20);
         View root = a.getWindow().getDecorView();
         click(a.findViewById(R.id.chat_option_btn));
         AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
         click(grid.getAdapter().getView(0, null, grid));
         assertEquals(str(R.string.liveroom_donation_no_member), ShadowToast.getTextOfLatestToast());
         Peer p = peer("3", "1", "donate");
-        int diamonds = table("users").get("3").get("diamond").getAsInt();
+        int diamonds = table("users").get("3").get("diamond").getAsInt(), master = table("users").get("2").get("diamond").getAsInt();
         click(a.findViewById(R.id.chat_option_btn));
         click(grid.getAdapter().getView(0, null, grid));
         androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomgiftfragment");
         androidx.recyclerview.widget.RecyclerView users = gifts.getDialog().findViewById(R.id.user_recyclerview);
         click(item(users, 2).findViewById(R.id.user_profile));
         androidx.recyclerview.widget.RecyclerView items = gifts.getDialog().findViewById(R.id.gift_grid_view);
-        click(item(items, 0));
+        click(item(items, 1)); // the second row: the crown, 20 gems
         click(dialog().findViewById(R.id.ok_btn));
-        assertEquals(9, me().get("gem").getAsInt());
-        assertEquals(diamonds + 1, table("users").get("3").get("diamond").getAsInt());
-        assertTrue(p.heard("박수"));
+        assertEquals(0, me().get("gem").getAsInt());
+        assertEquals(diamonds + 20, table("users").get("3").get("diamond").getAsInt());
+        assertEquals(master + 2, table("users").get("2").get("diamond").getAsInt()); // the room's fee ratio 0.1 of the price
+        assertTrue(p.heard("왕관"));
     }
 
     /** Taps the text as a user would: the nearest clickable view around it. */
@@ -441,7 +442,7 @@ public class LiveRoomsJobsTest {
         assertTrue(titles(playground(0)).contains("새로 만든 방"));
     }
 
-    /** F3's refusals: a schedule under 15 minutes ahead; a second room of the same master. */
+    /** F3's refusals: a schedule under 15 minutes ahead; a second room of the same master; a password room short of gems. */
     @Test
     public void createIsRefusedTooSoonOrTwice() throws Exception {
         Phone.signIn();
@@ -457,6 +458,24 @@ public class LiveRoomsJobsTest {
         click(c.findViewById(R.id.liveroom_create_btn));
         assertEquals(str(R.string.reservation_liveroom_error_desc), ShadowToast.getTextOfLatestToast());
         assertNull(room("예약 방"));
+        // a room with a password costs 10 gems: refused with 9 on the back end, made with 10
+        click(playground(0).getView().findViewById(R.id.create_room));
+        click(dialog().findViewById(R.id.first_btn));
+        c = Phone.follow();
+        ((TextView) c.findViewById(R.id.liveroom_name_et)).setText("비밀 방");
+        java.io.File jpg = new java.io.File(c.getCacheDir(), "room.jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[]{1});
+        f.set(c, jpg);
+        click(c.findViewById(R.id.password_group));
+        for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) click(dialog().findViewById(id));
+        me().addProperty("gem", 9);
+        click(c.findViewById(R.id.liveroom_create_btn));
+        assertEquals("젬이 부족합니다", ShadowToast.getTextOfLatestToast());
+        assertNull(room("비밀 방"));
+        me().addProperty("gem", 10);
+        click(c.findViewById(R.id.liveroom_create_btn));
+        assertEquals("1234", room("비밀 방").get("password").getAsString());
+        assertEquals(0, me().get("gem").getAsInt());
     }
 
     // --- F6: booking a song in a karaoke room

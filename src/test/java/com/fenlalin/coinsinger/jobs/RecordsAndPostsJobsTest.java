@@ -229,9 +229,10 @@ public class RecordsAndPostsJobsTest {
         assertTrue(renamed.exists());
         assertTrue(Phone.texts(p).contains("첫 녹음.mp3"));
 
+        api("POST", "v1/promotion-codes/use", me().getAccessToken(), "{\"code\":\"SING100\"}"); // 100 more points: 200 in all
         click(p.findViewById(R.id.record_share));
         yes();
-        assertEquals(50, reward());
+        assertEquals(0, reward()); // the 200 points the dialog offers
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
