@@ -77,6 +77,7 @@ public class Server {
         Songs.routes(this);
         Posts.routes(this);
         Rooms.routes(this);
+        Youtube.routes(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();

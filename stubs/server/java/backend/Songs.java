@@ -60,7 +60,7 @@ final class Songs {
                 .sorted(Comparator.comparingInt((JsonObject k) -> n(k, "count")).reversed()).map(k -> pick(k, "keyword")).toList(), r.q("page"), qi(r, "size")));
         s.on("GET v1/prefixs/*", r -> {
             JsonObject p = db.get("prefixes", r.a[0]);
-            return o("name", s(p, "name"), "categories", list(p, "categories").stream().map(c -> pick(db.get("categories", c), "idx", "name")).toList());
+            return o("name", s(p, "name"), "categories", list(p, "categories").stream().map(c -> pick(db.get("categories", c), "idx", "name", "playlist_id")).toList());
         });
         s.on("GET v1/categories/*/songs", r -> page("songs", list(db.get("categories", r.a[0]), "songs").stream().map(db.t("songs")::get)
                 .filter(x -> x != null && (r.q("type") == null || r.q("type").equals(s(x, "type")))).map(Songs::song).toList(), r.q("page"), qi(r, "page_size")));

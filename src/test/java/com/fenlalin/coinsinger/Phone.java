@@ -47,6 +47,8 @@ public final class Phone {
         // Retrofit and OkHttp pick their Android platform (replies on the main thread) from this property.
         System.setProperty("java.vm.name", "Dalvik");
         ShadowLog.stream = System.out;
+        // youtube-dl's stand-in reads videos from the back end's stand-in for YouTube's video lookup.
+        System.setProperty("youtube.base", "http://127.0.0.1:" + Phone.PORT + "/youtube");
     }
 
     public static final int PORT = 18080;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 /**
  * A song category from GET v1/prefixs/{id}. Some lists give its id as category_idx instead of idx.
+ * A cover category carries its YouTube playlist as playlist_id.
  * next is the paging cursor of its song list: "1" for the first page, null after the last.
  * Categories sort by their numeric idx.
  */
@@ -11,6 +12,7 @@ public class Category implements Comparable<Category> {
     private String idx;
     private String category_idx;
     private String name;
+    private String playlist_id;
     private String next = "1";
     private ArrayList<Song> songs = new ArrayList<>();
     private ArrayList<MainBigSongList> mainBigSongLists = new ArrayList<>();
@@ -29,6 +31,10 @@ public class Category implements Comparable<Category> {
 
     public String getName() {
         return name;
+    }
+
+    public String getPlaylist_id() {
+        return playlist_id;
     }
 
     public String getNext() {

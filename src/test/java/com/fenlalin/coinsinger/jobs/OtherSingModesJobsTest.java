@@ -42,11 +42,13 @@ import com.fenlalin.coinsinger.activity.SettingActivity;
 import com.fenlalin.coinsinger.activity.SingPlusActivity;
 import com.fenlalin.coinsinger.activity.SingPlusYoutuberActivity;
 import com.fenlalin.coinsinger.activity.SingYoutubePlayerActivity;
+import com.fenlalin.coinsinger.dialog.PostingRankingSaveDialog;
 import com.fenlalin.coinsinger.model.Song;
 import com.fenlalin.coinsinger.model.User;
 import com.fenlalin.coinsinger.model.dao.SongDAO;
 import com.fenlalin.coinsinger.service.AwindowService;
 import com.fenlalin.coinsinger.util.Constants;
+import com.fenlalin.coinsinger.viewmodel.OldSingViewModel;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
@@ -107,24 +109,26 @@ public class OtherSingModesJobsTest {
             }
     }
 
-    // C7: an NHS song opens the old loading screen, which asks youtube-dl, then the YouTube downloader, for the
-    // video's stream; neither can reach YouTube here, so the screen says so and closes. Given a stream (as the
-    // loading screen passes it on), the old sing screen takes a comment on the song.
+    // C7: an NHS song opens the old loading screen, which gets the video's stream from youtube-dl; the old sing screen
+    // plays it and takes a comment on the song, and a minute sung with half a minute recorded sends the score.
     @Test
-    public void youtubeKaraokeTriesYoutubeDlThenOldSingScreenTakesComment() throws Exception {
+    public void youtubeKaraokePlaysYoutubeDlStreamTakesCommentAndScore() throws Exception {
         Phone.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         Activity list = show(MusicTotalListActivity.class, chart("5"));
         row(list, "옛날 노래방").performClick();
         Activity loading = open(OldLoadingActivity.class, intentFor(OldLoadingActivity.class)); // it never settles while loading
         assertTrue(Phone.texts(loading.getWindow().getDecorView()).containsAll(List.of("옛날 노래방", "추억가수")));
+        Phone.script(loading.findViewById(R.id.adView), "CoinsingerAndroid", "close"); // the web ad, closed
         for (int i = 0; i < 50 && !loading.isFinishing(); i++) Phone.settle(100, 500);
-        assertTrue(loading.isFinishing());
-        assertEquals(loading.getString(R.string.old_song_loading_error), ShadowToast.getTextOfLatestToast());
-        assertFalse(started(OldSingActivity.class));
         gone(loading);
+        Activity sing = shown(OldSingActivity.class);
+        String stream = Phone.server().baseUrl() + "/media/songs/1.mp3";
+        assertEquals(stream, sing.getIntent().getStringExtra("url"));
+        MediaPlayer player = field(sing.findViewById(R.id.sing_pitch_player_view), "mMediaPlayer");
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(stream), shadowOf(player).getDataSource());
+        assertTrue(player.isPlaying());
 
-        Song song = loading.getIntent().getParcelableExtra("song_info");
-        Activity sing = show(OldSingActivity.class, new Intent().putExtra("url", Phone.server().baseUrl() + "/media/songs/1.mp3").putExtra("song_info", song));
         closeDialogs();
         sing.findViewById(R.id.comment_btn).performClick();
         Phone.settle();
@@ -134,6 +138,19 @@ public class OtherSingModesJobsTest {
         assertTrue(Phone.texts(sing.findViewById(R.id.comment_fragment)).contains("옛날 생각나요"));
         assertTrue(table("reviews").values().stream().anyMatch(r -> "5".equals(r.get("song_idx").getAsString())
                 && "옛날 생각나요".equals(r.get("content").getAsString()) && me().equals(r.get("user_idx").getAsString())));
+        sing.onBackPressed(); // the comments close
+
+        mic(220, 31);
+        sing.findViewById(R.id.record_btn).performClick();
+        ((Thread) field(field(field(sing, "singVm"), "mRecorderManager"), "audioThread")).join(60_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        ((OldSingViewModel) field(sing, "singVm")).startTime -= 61_000; // the screen times the song by the machine's clock
+        sing.findViewById(R.id.action_bar_main_back_button).performClick();
+        Phone.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick(); // the recording is saved
+        for (int i = 0; i < 300 && !(ShadowDialog.getLatestDialog() instanceof PostingRankingSaveDialog); i++) Phone.settle(100, 500); // encoding
+        Phone.settle();
+        assertTrue(table("scores").values().stream().anyMatch(s -> me().equals(s.get("user_idx").getAsString()) && "5".equals(s.get("song_idx").getAsString())));
     }
 
     // C7's comment rules: the old sing screen lists others' comments; signed out, writing one asks to log in first.
@@ -155,12 +172,17 @@ public class OtherSingModesJobsTest {
         assertEquals(reviews, table("reviews").size());
     }
 
-    // C8: a cover song opens the cover screen: its video, a title search over karaoke songs, and the singer's playlist.
+    // C8: a song of the cover tab opens the cover screen: its video, a title search over karaoke songs, and the cover
+    // category's YouTube playlist.
     @Test
-    public void coverSongSearchesKaraokeSongsAndOpensPlaylist() {
-        Phone.boot();
-        Activity list = show(MusicTotalListActivity.class, chart("6"));
-        row(list, "별빛 노래 (커버)").performClick();
+    public void coverSongSearchesKaraokeSongsAndOpensPlaylist() throws Exception {
+        User.getInstance(RuntimeEnvironment.getApplication());
+        User.deleteInstance(RuntimeEnvironment.getApplication());
+        Activity main = HomeAndSongsJobsTest.start();
+        HomeAndSongsJobsTest.tap(HomeAndSongsJobsTest.find(main, "송플러스"));
+        HomeAndSongsJobsTest.tab(main.getWindow().getDecorView(), "커버곡");
+        row(main, "별빛 노래 (커버)").performClick();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main); // covered: its banner timer stops
         Activity cover = shown(SingPlusActivity.class);
         assertEquals("별빛 노래 (커버)", ((TextView) cover.findViewById(R.id.sing_title)).getText().toString());
         EditText search = cover.findViewById(R.id.search_text);
@@ -170,7 +192,7 @@ public class OtherSingModesJobsTest {
         assertEquals(List.of("옛날 노래방"), titles(cover.findViewById(R.id.search_list)));
         cover.findViewById(R.id.go_youtube_btn).performClick();
         Activity playlist = shown(SingPlusYoutuberActivity.class);
-        assertTrue(shadowOf((WebView) playlist.findViewById(R.id.web_view)).getLastLoadedUrl().startsWith("https://www.youtube.com/playlist?list="));
+        assertEquals("https://www.youtube.com/playlist?list=PLk7cVr2mQx9Ld4sTn8bHw3yZe6Ju1oPaF", shadowOf((WebView) playlist.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     // C8's search refusals: an empty query is refused on the phone, one without matches shows the empty notice.

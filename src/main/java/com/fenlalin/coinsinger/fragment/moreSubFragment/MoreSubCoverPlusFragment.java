@@ -21,7 +21,8 @@ import com.fenlalin.coinsinger.viewmodel.MusicListViewModel;
 import java.util.ArrayList;
 
 /**
- * The last "more" tab: the cover songs of the first stored cover category, a page at a time.
+ * The last "more" tab: the cover songs of the first stored cover category, a page at a time, with the
+ * category's YouTube playlist.
  */
 public class MoreSubCoverPlusFragment extends Fragment {
 
@@ -32,12 +33,14 @@ public class MoreSubCoverPlusFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentMoresubMusicplusBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_moresub_musicplus, container, false);
 
-        songListVm = new MusicListViewModel(getContext(), "", Constants.VERTICAL, null);
+        // Without a cover category the list stays empty.
+        ArrayList<Category> categories = User.getInstance(getContext()).getCoverCategories();
+        // The rows take the category's YouTube playlist to the cover screen.
+        songListVm = new MusicListViewModel(getContext(), "", Constants.VERTICAL, null,
+                categories != null && categories.size() != 0 ? categories.get(0).getPlaylist_id() : "");
         songListVm.setScrolling(true);
         binding.mysongList.setVm(songListVm);
 
-        // Without a cover category the list stays empty.
-        ArrayList<Category> categories = User.getInstance(getContext()).getCoverCategories();
         if (categories != null && categories.size() != 0) {
             songListVm.setNextPage("1");
             songListVm.setCategoryIdx(categories.get(0).getIdx());
