@@ -71,9 +71,7 @@ class ProductAdapter extends BaseAdapter {
     }
 
     public void setDataSets(ArrayList<NewProduct> products, ProductBrand brand) {
-        // Keeps the caller's list object itself, so a later addDataSets appends into that same
-        // list.
-        this.products = products;
+        this.products = new ArrayList<>(products);
         this.brand = brand;
         notifyDataSetChanged();
     }

@@ -198,13 +198,13 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.moreCommentWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClickCommentChildListener.onClickComment(items.get(position), false);
+                    onClickCommentChildListener.onClickComment(items.get(holder.getAdapterPosition()), false);
                 }
             });
             holder.commentReply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClickCommentChildListener.onClickComment(items.get(position), true);
+                    onClickCommentChildListener.onClickComment(items.get(holder.getAdapterPosition()), true);
                 }
             });
         }
@@ -231,21 +231,21 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.nickname.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
         holder.profile.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
         holder.content.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
@@ -253,7 +253,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
@@ -273,6 +273,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.favoriteWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
 
                 // The like endpoint toggles the like. A 204 flips isMyLike locally and moves the
                 // count by one so the row matches without a reload. For example, 3 likes and not
@@ -322,6 +323,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.deleteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
                     final AlertDialog alert = new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(R.string.comment_delete_title))
                             .setMessage(context.getResources().getString(R.string.comment_delete_content))

@@ -92,7 +92,7 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.message.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
@@ -100,7 +100,7 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
@@ -137,7 +137,7 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * On 204 the row at the position captured at bind time is dropped locally. No reload follows.
+     * On 204 the row at the position the sheet was opened for is dropped locally. No reload follows.
      */
     public void blockRankingReviews(int position, String commentIdx) {
 

@@ -149,7 +149,7 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onClick(View view) {
                 Intent i = new Intent(context, UserInfoActivity.class);
                 // The request code 44 identifies this launch to the Activity's result handler.
-                i.putExtra("user_idx", items.get(position).getIdx());
+                i.putExtra("user_idx", items.get(holder.getAdapterPosition()).getIdx());
                 ((Activity) context).startActivityForResult(i, 44);
                 ((Activity) context).overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
             }
@@ -193,6 +193,7 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.followBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
                 if(items.get(position).isFollowing()) {
                     userUnFollow(position);
                 } else {

@@ -147,7 +147,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("user_idx", items.get(position).getUserIdx());
+                intent.putExtra("user_idx", items.get(viewHolder.getAdapterPosition()).getUserIdx());
                 context.startActivity(intent);
                 ((Activity)context).overridePendingTransition(R.anim.anim_slide_in_left,R.anim.anim_slide_out_left);
 
@@ -158,7 +158,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, UserInfoActivity.class);
-                intent.putExtra("user_idx", items.get(position).getUserIdx());
+                intent.putExtra("user_idx", items.get(viewHolder.getAdapterPosition()).getUserIdx());
                 context.startActivity(intent);
                 ((Activity)context).overridePendingTransition(R.anim.anim_slide_in_left,R.anim.anim_slide_out_left);
 
@@ -170,6 +170,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             viewHolder.deleteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    final int position = viewHolder.getAdapterPosition();
                     final AlertDialog dialog = new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(R.string.comment_delete_title)) // 제목
                             .setMessage(context.getResources().getString(R.string.comment_delete_content)) // 메시지
@@ -275,7 +276,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View v) {
                 if (replyListener != null) {
-                    replyListener.onReply(items.get(position), position);
+                    replyListener.onReply(items.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
                 }
             }
         });
@@ -327,7 +328,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 // Returning false leaves the long press unconsumed, so the view's click listener
                 // can still fire when the finger lifts.
                 return false;
@@ -336,7 +337,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.nickname.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });
@@ -344,7 +345,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.profile.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });

@@ -123,6 +123,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             commentViewHolder.deleteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
                     // The delete request is sent only from the positive button of this
                     // confirmation.
                     final AlertDialog dialog = new AlertDialog.Builder(context).
@@ -257,7 +258,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         commentViewHolder.content.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });
@@ -265,7 +266,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         commentViewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(holder.getAdapterPosition());
                 return false;
             }
         });

@@ -125,12 +125,11 @@ public class LiveRoomAddTimeDialog extends Dialog {
         // one gem per 150 seconds of added time
         int requestGemCount = seconds / 150;
         // Positive means the user lacks gems. For example, 30 minutes costs 12 gems. With 20 gems
-        // this is -8 and the time-charge path runs. With exactly 12 gems it is 0 and the shop path
-        // runs.
+        // this is -8 and the time-charge path runs, and so it does with exactly 12 gems (0).
         int responseGemCount = requestGemCount - User.getInstance(context).getGem();
 
         binding.requestGemCount.setText(String.valueOf(requestGemCount));
-        if(responseGemCount>=0){
+        if(responseGemCount>0){
             binding.responseGemCount.setText(String.valueOf(responseGemCount));
             binding.okBtn.setTextColor(context.getResources().getColor(R.color.white));
             binding.okBtn.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));

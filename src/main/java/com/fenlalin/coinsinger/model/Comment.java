@@ -33,7 +33,7 @@ public class Comment implements Parcelable {
     private String userIdx;
     private boolean isMyLike;
 
-    private ArrayList<Comment> childComments;
+    private ArrayList<Comment> childComments = new ArrayList<>();
 
     public Comment() {
 

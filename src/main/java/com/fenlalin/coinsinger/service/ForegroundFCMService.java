@@ -88,15 +88,16 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                 Intent intent = new Intent(context, PostingDetailActivity.class);
                 intent.putExtra("idx",idx);
                 // FLAG_IMMUTABLE satisfies the mutability flag Android 12 requires, and
-                // FLAG_ONE_SHOT lets the PendingIntent fire only once.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                // FLAG_ONE_SHOT lets the PendingIntent fire only once. FLAG_UPDATE_CURRENT puts this
+                // push's extras into the PendingIntent that request code 0 shares with earlier ones.
+                PendingIntent pendingIntent = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(pendingIntent);
                 break;
 
             case "ALARM":
                 Intent intent2 = new Intent(context, AlramActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                PendingIntent pendingIntent2 = PendingIntent.getActivity(context,0,intent2,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent2 = PendingIntent.getActivity(context,0,intent2,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(pendingIntent2);
                 break;
             case "LIVE_ROOM":
@@ -109,7 +110,7 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                 Intent intent4 = new Intent(context, MessageActivity.class);
                 intent4.putExtra("idx",idx);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent4,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent4,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(pendingIntent4);
                 break;
 
@@ -203,7 +204,7 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                     // NO_HISTORY keeps the loading screen out of the back stack once the user
                     // leaves it.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                     builder.setContentIntent(pendingIntent4);
                     NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                     notificationManager.notify(NOTI_ID_POSTING, builder.build());
@@ -211,7 +212,7 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                     // Without the live_room extra, the loading activity receives no room to open.
                     Intent intent = new Intent(context, LoadingLiveroomActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                    PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                     builder.setContentIntent(pendingIntent4);
                     NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                     notificationManager.notify(NOTI_ID_POSTING, builder.build());
@@ -222,7 +223,7 @@ public class ForegroundFCMService extends FirebaseMessagingService {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Intent intent = new Intent(context, LoadingLiveroomActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent4 = PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_IMMUTABLE|PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(pendingIntent4);
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                 notificationManager.notify(NOTI_ID_POSTING, builder.build());

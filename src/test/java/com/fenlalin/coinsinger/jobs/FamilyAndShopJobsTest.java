@@ -384,6 +384,7 @@ public class FamilyAndShopJobsTest {
         tap(find(dialog(), "커피나무"));
         assertEquals("커피나무", ((TextView) l.findViewById(R.id.brand_spinner)).getText().toString());
         find(l, "바닐라 라떼");
+        assertEquals(1, ((AdapterView<?>) l.findViewById(R.id.grid_view)).getAdapter().getCount());
         assertNull(find0(l.getWindow().getDecorView(), "카페라떼"));
     }
 

@@ -495,12 +495,13 @@ public class LiveRoomsJobsTest {
         click(a.findViewById(R.id.remain_time));
         click(dialog().findViewById(R.id.add_thirty));
         assertEquals(str(R.string.go_to_gem_charge), text(dialog().getWindow().getDecorView(), R.id.ok_btn));
-        me().addProperty("gem", 20);
-        User.getInstance(a).setGem(20);
+        // exactly the 12 gems 30 minutes cost
+        me().addProperty("gem", 12);
+        User.getInstance(a).setGem(12);
         click(a.findViewById(R.id.remain_time));
         click(dialog().findViewById(R.id.add_thirty));
         click(dialog().findViewById(R.id.ok_btn));
-        assertEquals(8, me().get("gem").getAsInt());
+        assertEquals(0, me().get("gem").getAsInt());
         assertTrue(me().get("live_room_remaining_time").getAsInt() > t + 1700);
     }
 

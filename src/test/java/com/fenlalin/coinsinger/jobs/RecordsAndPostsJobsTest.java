@@ -322,18 +322,24 @@ public class RecordsAndPostsJobsTest {
         String h = myHighlight();
         String f = api("POST", "v1/highlights/" + h + "/feedbacks", me().getAccessToken(), "{}").getAsJsonObject().getAsJsonObject("feedback").get("idx").getAsString();
         api("POST", "v2/feedbacks/" + f + "/reply", token(2), "{\"type\":\"MESSAGE\",\"score\":5,\"message\":\"고음이 시원해요\"}");
+        api("POST", "v2/feedbacks/" + f + "/reply", token(3), "{\"type\":\"MESSAGE\",\"score\":4,\"message\":\"박자가 좋아요\"}");
         View p = page(1, MyRecordFragment.class, 2, MyRecordSubMyHighlightFragment.class);
         click(p.findViewById(R.id.feedback_text));
         Activity replies = follow();
         assertTrue(replies instanceof FeedbackCommentActivity);
         List<String> t = Phone.texts(replies.getWindow().getDecorView());
         assertTrue(t.toString(), t.contains("고음이 시원해요") && t.contains("익명1"));
-        // Others stay anonymous; a rude reply is blocked from its long-press sheet.
+        // Others stay anonymous; a rude reply is blocked from its long-press sheet, the next one is reported.
         TextView reply = replies.findViewById(R.id.message);
+        ViewGroup list = (ViewGroup) reply.getParent().getParent();
         reply.performLongClick();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.first_btn));
         assertFalse(Phone.texts(replies.getWindow().getDecorView()).contains("고음이 시원해요"));
-        assertEquals(0, api("GET", "v1/feedbacks/" + f + "/replies", me().getAccessToken(), null).getAsJsonObject().getAsJsonArray("feedback_replies").size());
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (Phone.texts(list.getChildAt(i)).contains("박자가 좋아요")) list.getChildAt(i).performLongClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.second_btn));
+        assertEquals(replies.getString(R.string.comment_report_complete), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, api("GET", "v1/feedbacks/" + f + "/replies", me().getAccessToken(), null).getAsJsonObject().getAsJsonArray("feedback_replies").size());
     }
 
     /** Opens the playground's postings, then tab sub of them (best, look around, feed); returns that list's view. */
@@ -374,7 +380,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(around).toString(), Phone.texts(around).containsAll(List.of("별빛 노래", "바람의 길", "작은 기차")));
     }
 
-    /** E2: a posting opened from the look-around grid: comment (an empty one is refused), like. */
+    /** E2: a posting opened from the look-around grid: comment (an empty one is refused), delete, like. */
     @Test
     public void postingDetail() throws Exception {
         main();
@@ -391,6 +397,15 @@ public class RecordsAndPostsJobsTest {
         click(d.findViewById(R.id.send_btn));
         assertTrue(Phone.texts(d.getWindow().getDecorView()).contains("저도 불러볼래요"));
         assertTrue(api("GET", "v1/posts/2/comments", null, null).toString().contains("저도 불러볼래요"));
+        // A second comment goes on top; deleting the older one deletes that one.
+        ((EditText) d.findViewById(R.id.chat_et)).setText("다음엔 같이 불러요");
+        click(d.findViewById(R.id.send_btn));
+        RecyclerView comments = d.findViewById(R.id.comment_list);
+        for (int i = 0; i < comments.getChildCount(); i++)
+            if (Phone.texts(comments.getChildAt(i)).contains("저도 불러볼래요")) click(comments.getChildAt(i).findViewById(R.id.delete_comment));
+        yes();
+        String left = api("GET", "v1/posts/2/comments", null, null).toString();
+        assertTrue(left, left.contains("다음엔 같이 불러요") && !left.contains("저도 불러볼래요"));
         int likes = likes("2");
         click(d.findViewById(R.id.like_iv));
         assertEquals(likes + 1, likes("2"));

@@ -225,6 +225,19 @@ public class SingingJobsTest {
         until(() -> !Phone.texts(list).contains("따라 부르기 좋아요"));
         assertFalse(Phone.texts(list).contains("따라 부르기 좋아요"));
         assertFalse(table("reviews").containsKey(str(mine, "idx")));
+
+        // Two more of mine go on top; a reply to an older comment is stored under that one.
+        for (String c : List.of("또 부를게요", "내일 또 와요")) {
+            ((EditText) panel.findViewById(R.id.input_text)).setText(c);
+            panel.findViewById(R.id.send_btn).performClick();
+            until(() -> Phone.texts(list).contains(c));
+        }
+        item(list, "고음이 어려워요").findViewById(R.id.comment_reply).performClick();
+        until(() -> panel.findViewById(R.id.back_btn).getVisibility() == View.VISIBLE);
+        ((EditText) panel.findViewById(R.id.input_text)).setText("저도요");
+        panel.findViewById(R.id.send_btn).performClick();
+        until(() -> "저도요".equals(str(last("reviews"), "content")));
+        assertEquals("고음이 어려워요", str(table("reviews").get(str(last("reviews"), "parent")), "content"));
     }
 
     /** C4: the song's rankings on the sing screen: newest and best, liked, commented, reported and blocked. */
@@ -260,10 +273,14 @@ public class SingingJobsTest {
         until(() -> Phone.texts(comments).contains("멋진 노래예요"));
         JsonObject mine = last("ranking_reviews");
         assertEquals(List.of(ranking, me(), "멋진 노래예요"), List.of(str(mine, "ranking_idx"), str(mine, "user_idx"), str(mine, "content")));
+        ((EditText) sheet.findViewById(R.id.input_text)).setText("또 들을게요");
+        sheet.findViewById(R.id.send_btn).performClick();
+        until(() -> Phone.texts(comments).contains("또 들을게요"));
         item(comments, "멋진 노래예요").findViewById(R.id.delete_comment).performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         until(() -> !Phone.texts(comments).contains("멋진 노래예요"));
         assertFalse(table("ranking_reviews").containsKey(str(mine, "idx")));
+        assertTrue(Phone.texts(comments).contains("또 들을게요"));
         String[][] acts = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
         for (String[] a : acts) {
             item(comments, "들어 주세요").performLongClick();

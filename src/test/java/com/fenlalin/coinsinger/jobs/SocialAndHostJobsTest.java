@@ -442,7 +442,10 @@ public class SocialAndHostJobsTest {
         String c = chatWith(o, true);
         ForegroundFCMService fcm = Robolectric.setupService(ForegroundFCMService.class);
         NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        Object[][] pushes = {{"POST", "1", PostingDetailActivity.class}, {"ALARM", "", AlramActivity.class},
+        // a posting push left untapped, then the next one: its notification opens the newer posting
+        fcm.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1")
+                .putExtra("title", "제목").putExtra("content", "내용").putExtra("service", "POST").putExtra("idx", "1"));
+        Object[][] pushes = {{"POST", "2", PostingDetailActivity.class}, {"ALARM", "", AlramActivity.class},
                 {"CHAT", c, MessageActivity.class}, {"LIVE_ROOM", "1", LoadingLiveroomActivity.class}};
         for (Object[] p : pushes) {
             fcm.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m" + p[0])
@@ -452,6 +455,7 @@ public class SocialAndHostJobsTest {
             assertEquals("제목 " + p[0], n.extras.getString(Notification.EXTRA_TITLE));
             Intent open = shadowOf(n.contentIntent).getSavedIntent();
             assertEquals(((Class<?>) p[2]).getName(), open.getComponent().getClassName());
+            if (p[0].equals("POST")) assertEquals("2", open.getStringExtra("idx"));
             if (p[0].equals("LIVE_ROOM")) assertEquals("금요일 발라드 라이브", ((LiveRoom) open.getParcelableExtra("live_room")).getTitle());
             else {
                 n.contentIntent.send();
