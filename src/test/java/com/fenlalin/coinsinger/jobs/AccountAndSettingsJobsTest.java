@@ -479,9 +479,10 @@ public class AccountAndSettingsJobsTest {
         String using = new String(app.getAssets().open("using_terms.txt").readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(using, ((TextView) terms.findViewById(R.id.terms)).getText().toString());
         assertTrue(Phone.texts(terms.getWindow().getDecorView()).contains(app.getString(R.string.terms_of_use_title)));
-        click(settings, R.id.license_setting_wrapper);
+        click(settings, R.id.license_setting_title);
         terms = next();
-        assertTrue(((TextView) terms.findViewById(R.id.terms)).getText().length() > 0);
+        assertEquals(new String(app.getAssets().open("api_license.txt").readAllBytes(), StandardCharsets.UTF_8),
+                ((TextView) terms.findViewById(R.id.terms)).getText().toString());
         click(settings, R.id.tutorial_setting_wrapper);
         Activity tutorials = next();
         click(tutorials, R.id.feedback_wrapper);

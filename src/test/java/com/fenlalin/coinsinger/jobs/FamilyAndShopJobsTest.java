@@ -47,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -63,7 +62,6 @@ import backend.Server;
 
 /** Jobs G1–G3 (families) and H1–H6 (shop), each from its entry in the running app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp") // a tall phone: every row of the short seeded lists is on screen
 public class FamilyAndShopJobsTest {
 
     // --- helpers

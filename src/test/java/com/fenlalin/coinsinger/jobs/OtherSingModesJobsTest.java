@@ -85,7 +85,7 @@ import io.realm.Sort;
 
 /** Jobs C7–C11: YouTube karaoke, cover singing, YouTube sing-along, driving mode, the background picker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {OtherSingModesJobsTest.Player.class, OtherSingModesJobsTest.Res.class})
+@Config(shadows = {OtherSingModesJobsTest.Player.class, OtherSingModesJobsTest.Res.class})
 public class OtherSingModesJobsTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
     private ServiceController<AwindowService> overlay;
