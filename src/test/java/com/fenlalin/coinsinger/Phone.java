@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -40,7 +41,7 @@ import backend.Server;
 
 /**
  * Drives the app the way a phone would: the back-end replacement runs on this machine, activities the app starts are
- * opened in turn, and the main looper runs while network replies arrive.
+ * opened in turn, each over the one before, and the main looper runs while network replies arrive.
  */
 public final class Phone {
     static {
@@ -189,10 +190,32 @@ public final class Phone {
 
     /** Opens activity cls with intent, as the system does, and lets it settle. */
     public static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        current = a;
+        T a = start(cls, intent);
         settle();
         return a;
+    }
+
+    /** The screen opened last, on top of the others. */
+    private static ActivityController<? extends Activity> top;
+
+    /**
+     * Opens activity cls with intent over the screen on top, as the system does: that one is paused, the new one
+     * created, started and resumed, and the one under it stopped, and destroyed if it has finished. A screen an earlier
+     * test left on top is first paused and stopped, as the user leaves it (its background work would otherwise run on).
+     */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<? extends Activity> under = top;
+        top = null;
+        if (under != null && under.get().getApplication() != RuntimeEnvironment.getApplication()) {
+            if (!under.get().isDestroyed()) under.pause().stop();
+            under = null;
+        }
+        if (under != null) under.pause();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        if (under != null && under.stop().get().isFinishing()) under.destroy();
+        top = c;
+        current = c.get();
+        return c.get();
     }
 
     /** Intents for other apps (store, browser, settings, share sheet) that the app has started, newest last. */
@@ -215,7 +238,7 @@ public final class Phone {
                 continue;
             }
             try {
-                current = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(c.getClassName()), next).setup().get();
+                start((Class<? extends Activity>) Class.forName(c.getClassName()), next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -198,6 +198,18 @@ public class AccountAndSettingsJobsTest {
         shadowOf(app).grantPermissions(asked);
         perm.onRequestPermissionsResult(1000, asked, new int[asked.length]);
         assertTrue(next() instanceof MainActivity);
+
+        // A6: when the ad page's host answers with an error, an AdMob ad takes its place; once it is closed, the start
+        // goes on
+        restartProcess();
+        Constants.adBaseUrl = Constants.adBaseUrl.replace("/ads/", "/gone/");
+        Phone.open(SplashActivity.class, launcher());
+        for (int i = 0; i < 30 && shadowOf(app).peekNextStartedActivity() == null; i++) Phone.settle(200, 1000);
+        first = Phone.start(FirstActivity.class, shadowOf(app).getNextStartedActivity());
+        Phone.settle();
+        assertTrue((boolean) field(first, "mIsLoadedAd"));
+        assertEquals(View.GONE, first.findViewById(R.id.adLayout).getVisibility());
+        assertTrue(next() instanceof MainActivity); // past the permissions, granted before
     }
 
     @Test

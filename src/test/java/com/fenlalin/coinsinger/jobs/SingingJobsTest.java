@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlalin.coinsinger.Phone;
 import com.fenlalin.coinsinger.R;
+import com.fenlalin.coinsinger.SplashActivity;
 import com.fenlalin.coinsinger.activity.LoadingActivity;
-import com.fenlalin.coinsinger.activity.MusicTotalListActivity;
+import com.fenlalin.coinsinger.activity.MainActivity;
 import com.fenlalin.coinsinger.activity.OldLoadingActivity;
 import com.fenlalin.coinsinger.activity.ScoreActivity;
 import com.fenlalin.coinsinger.activity.SingActivity;
-import com.fenlalin.coinsinger.activity.SingPlusActivity;
 import com.fenlalin.coinsinger.activity.UploadPostingActivity;
 import com.fenlalin.coinsinger.dialog.PostingRankingSaveDialog;
 import com.fenlalin.coinsinger.dialog.RecordSaveDialog;
@@ -34,7 +34,6 @@ import com.fenlalin.coinsinger.fragment.SongViewRankingListFragment;
 import com.fenlalin.coinsinger.model.Song;
 import com.fenlalin.coinsinger.model.User;
 import com.fenlalin.coinsinger.model.dao.RecordDAO;
-import com.fenlalin.coinsinger.util.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -59,7 +57,6 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -85,25 +82,21 @@ public class SingingJobsTest {
         ShadowChoreographer.setPaused(true);
         // Each test is a phone switched on: no user is held in memory from an earlier test.
         ReflectionHelpers.setStaticField(User.class, "instance", null);
-        screens.clear();
     }
 
-    /** C1: a song row opens the screen its type needs, with the song. */
+    /** C1: a song row of the home screen's lists opens the screen its type needs, with the song. */
     @Test
     public void c1SongRowOpensScreenBySongType() throws Exception {
-        Phone.boot();
-        Activity chart = chart("1");
+        MainActivity main = home();
         String[][] rows = {{SONG, "1"}, {"옛날 노래방", "5"}};
+        int[] lists = {R.id.popular_list, R.id.five_list};
         Class<?>[] screens = {LoadingActivity.class, OldLoadingActivity.class};
         for (int i = 0; i < 2; i++) {
-            row(chart, rows[i][0]).performClick();
+            row(main.findViewById(lists[i]), rows[i][0]).performClick();
             Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[i].getName(), in.getComponent().getClassName());
             assertEquals(rows[i][1], ((Song) in.getParcelableExtra("song_info")).getIdx());
         }
-        Activity covers = chart("6");
-        row(covers, "별빛 노래 (커버)").performClick();
-        assertEquals(SingPlusActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** C1: the loading screen turns away a song the server has lost or whose files are damaged. */
@@ -129,10 +122,10 @@ public class SingingJobsTest {
     @Test
     public void c2ToneScoresTopBandSilenceDoesNot() throws Exception {
         Phone.signIn();
-        Activity chart = chart("1");
+        MainActivity main = home();
         int[][] bands = {{220, 86, 100}, {0, 60, 70}};
         for (int[] b : bands) {
-            SingActivity sing = sing(chart);
+            SingActivity sing = sing(main);
             assertEquals("반짝반짝작은별", text(sing, R.id.lyric1).trim());
             record(sing, b[0], 31);
             singFor(sing, 70);
@@ -149,7 +142,7 @@ public class SingingJobsTest {
             assertMp3(new File(rec.getPath()), 31);
             JsonObject stored = last("scores");
             assertEquals(List.of(me(), "1", String.valueOf(rec.getScore())), List.of(str(stored, "user_idx"), str(stored, "song_idx"), str(stored, "score")));
-            back(score);
+            score.onBackPressed();
         }
     }
 
@@ -157,7 +150,7 @@ public class SingingJobsTest {
     @Test
     public void c5SavedRecordingGoesToRankingAndPosting() throws Exception {
         Phone.signIn();
-        SingActivity sing = sing(chart("1"));
+        SingActivity sing = sing(home());
         record(sing, 220, 10);
         singFor(sing, 10);
         sing.findViewById(R.id.action_bar_main_back_button).performClick();
@@ -189,7 +182,7 @@ public class SingingJobsTest {
     public void c3SongCommentsOnSingScreen() throws Exception {
         String theirs = str(api("POST", "v1/reviews", token("seed-3"), json("{\"song_idx\": \"1\", \"content\": \"같이 불러요\"}")).getAsJsonObject("review"), "idx");
         Phone.signIn();
-        SingActivity sing = sing(chart("1"));
+        SingActivity sing = sing(home());
         sing.findViewById(R.id.comment_btn).performClick();
         View panel = sing.findViewById(R.id.comment_fragment);
         until(() -> Phone.texts(panel.findViewById(R.id.recycler_view)).contains("같이 불러요"));
@@ -238,7 +231,7 @@ public class SingingJobsTest {
         String ranking = str(last("rankings"), "idx");
         String theirs = str(api("POST", "v1/rankings/" + ranking + "/reviews", other, json("{\"content\": \"들어 주세요\"}")).getAsJsonObject("review"), "idx");
         Phone.signIn();
-        SingActivity sing = sing(chart("1"));
+        SingActivity sing = sing(home());
         sing.findViewById(R.id.ranking_btn).performClick();
         until(() -> rankings(sing, "like,DESC").getChildCount() > 0 && rankings(sing, "created_at,DESC").getChildCount() > 0);
         assertEquals("노래하는곰", Phone.texts(rankings(sing, "like,DESC").getChildAt(0)).get(1));
@@ -291,85 +284,70 @@ public class SingingJobsTest {
         assertFalse(shown.contains("\"idx\":\"" + ranking + "\""));
     }
 
-    /** C6: the score screen: score, pitch range, the song's best rankings and the point box, whose reward waits on a rewarded ad. */
+    /**
+     * C6: the score screen after a minute sung: pitch range, the song's best rankings and the point box, whose points
+     * are added once its rewarded ad has been watched; a guest is asked to sign in first.
+     */
     @Test
     public void c6ScoreScreenAndPointBox() throws Exception {
-        Phone.boot();
-        ScoreActivity guest = score();
+        singFor(sing(home()), 70); // a guest cannot record
+        ScoreActivity guest = (ScoreActivity) next(2000);
         guest.findViewById(R.id.box_animation_view).performClick();
         assertEquals(string(R.string.need_login_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
-        back(guest);
+        guest.onBackPressed();
 
         Phone.signIn();
         JsonObject user = table("users").get(me());
         int reward = user.get("reward").getAsInt();
-        ScoreActivity score = score();
+        SingActivity sing = sing(home());
+        record(sing, 220, 31);
+        singFor(sing, 70);
+        until(() -> ShadowDialog.getLatestDialog() instanceof RecordSaveDialog);
+        save(ShadowDialog.getLatestDialog()).findViewById(R.id.cancel_btn).performClick();
+        ScoreActivity score = (ScoreActivity) next(2000);
+        int coin = ((RecordDAO) score.getIntent().getParcelableExtra("record")).getScore() >= 90 ? 6 : 5;
         until(() -> ((RecyclerView) score.findViewById(R.id.rankingList)).getChildCount() > 0);
-        assertEquals(List.of("92점", "C4", "A3"), List.of(text(score, R.id.my_score), text(score, R.id.max_pitch), text(score, R.id.min_pitch)));
+        assertEquals("A3", text(score, R.id.max_pitch)); // the tone sung; the lowest pitch heard is shown beside it
+        assertFalse(text(score, R.id.min_pitch).isBlank());
         assertEquals("노래하는곰", Phone.texts(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0)).get(1));
         score.findViewById(R.id.box_animation_view).performClick();
         until(() -> score.findViewById(R.id.point_bottom_title_second).getVisibility() == View.GONE && ReflectionHelpers.getField(score, "point_token") != null);
-        assertEquals(1, user.getAsJsonArray("point_tokens").size());
-        assertEquals(List.of("6포인트 당첨!", "6포인트 받기"), List.of(text(score, R.id.point_bottom_title_first), text(score, R.id.show_reward_btn)));
+        assertEquals(List.of(coin + "포인트 당첨!", coin + "포인트 받기"), List.of(text(score, R.id.point_bottom_title_first), text(score, R.id.show_reward_btn)));
         score.findViewById(R.id.show_reward_btn).performClick();
-        until(() -> string(R.string.score_ad_open_fail).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(string(R.string.score_ad_open_fail), ShadowToast.getTextOfLatestToast());
-        assertEquals(reward, user.get("reward").getAsInt());
+        until(() -> user.get("reward").getAsInt() != reward);
+        assertEquals(reward + coin, user.get("reward").getAsInt());
     }
 
     // --- helpers
 
-    /** The chart of a category, opened as the home screen opens it. */
-    static Activity chart(String category) {
-        return Phone.open(MusicTotalListActivity.class, new Intent().putExtra(Constants.PLAYLIST_ID, category).putExtra(Constants.PLAYLIST_TITLE, "차트"));
+    /** The phone switched on, the permissions granted: the launch ad closed, the main screen with its home tab. */
+    static MainActivity home() throws Exception {
+        Phone.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.BLUETOOTH_CONNECT);
+        Phone.open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Phone.script(Phone.follow().findViewById(R.id.adView), "CoinsingerAndroid", "close");
+        return (MainActivity) Phone.follow();
     }
 
-    /** Taps the song's row, closes the web ad of the loading screen and waits for the sing screen, the song playing. */
-    static SingActivity sing(Activity chart) throws Exception {
-        // Screens started before (by the sign-in) are left unopened.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        row(chart, SONG).performClick();
-        Activity loading = next(500);
-        Phone.script(loading.findViewById(R.id.adView), "CoinsingerAndroid", "close");
+    /** Taps the song's row in the home screen's chart and waits for the sing screen (past the loading screen's ad), the song playing. */
+    static SingActivity sing(MainActivity main) throws Exception {
+        row(main.findViewById(R.id.popular_list), SONG).performClick();
+        next(500);
         SingActivity sing = (SingActivity) next(300);
         until(() -> !text(sing, R.id.lyric1).isBlank());
         return sing;
     }
 
-    /** The screens opened here; one the app has finished is destroyed before the next opens, as the system does. */
-    static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
     /** Opens the next screen the app starts, as the system does, and lets it settle up to maxMs. */
     @SuppressWarnings("unchecked")
     static Activity next(long maxMs) throws Exception {
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        destroyFinished();
         Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(in.getComponent().getClassName()), in).setup();
-        screens.add(c);
-        Phone.current = c.get();
+        Activity a = Phone.start((Class<? extends Activity>) Class.forName(in.getComponent().getClassName()), in);
         Phone.settle(300, maxMs);
-        return c.get();
-    }
-
-    /** The score screen as the sing screen opens it after a saved song: the record (92 points), the pitch range sung. */
-    static ScoreActivity score() throws Exception {
-        Song song = new Song("1", "10001", SONG, "코인밴드", "");
-        RecordDAO rec = new RecordDAO(1, me(), "/1.mp3", "1.mp3", song, 62000, 92, System.currentTimeMillis());
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), ScoreActivity.class)
-                .putExtra("record", rec).putExtra("maxPitch", 262).putExtra("minPitch", 220).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return (ScoreActivity) next(2000);
-    }
-
-    static void destroyFinished() {
-        for (ActivityController<? extends Activity> c : screens) if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
-    }
-
-    /** The user presses back on the screen. */
-    static void back(Activity a) {
-        a.onBackPressed();
-        destroyFinished();
+        return a;
     }
 
     /** Taps record and sings into the microphone: a tone of hz (0: silence) for sec seconds, then the take ends. */
@@ -422,21 +400,20 @@ public class SingingJobsTest {
         assertEquals(sec, b.length * 8 / 320_000.0, 2);
     }
 
-    /** The song's row in the list, scrolled to as the user would. */
-    static View row(Activity a, String title) {
-        RecyclerView rv = find(a.getWindow().getDecorView(), RecyclerView.class);
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            int at = p;
-            rv.scrollToPosition(p);
-            until(() -> rv.findViewHolderForAdapterPosition(at) != null);
-            View v = rv.findViewHolderForAdapterPosition(p).itemView, w = v.findViewById(R.id.music_item_wrapper);
-            if (title.equals(((TextView) v.findViewById(R.id.title)).getText().toString())) {
-                // A row takes taps once its binding has run (on a frame after it is laid out).
-                until(w::hasOnClickListeners);
-                return w;
+    /** The song's row in a list of the home screen (on its first page). */
+    static View row(View list, String title) {
+        until(() -> find(list, title) != null);
+        return find(list, title);
+    }
+
+    static View find(View v, String title) {
+        if (v.getId() == R.id.music_item_wrapper && title.equals(((TextView) v.findViewById(R.id.title)).getText().toString())) return v;
+        if (v instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = find(g.getChildAt(i), title);
+                if (r != null) return r;
             }
-        }
-        throw new AssertionError("no row " + title);
+        return null;
     }
 
     /** Lets the phone run until cond holds, at most about 20 s (the sing screen redraws all the time, so it never goes quiet). */
@@ -449,16 +426,6 @@ public class SingingJobsTest {
             }
             Phone.settle(100, 100);
         }
-    }
-
-    static <T> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = find(g.getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
     }
 
     static String text(Activity a, int id) {

@@ -610,10 +610,9 @@ public class SocialAndHostJobsTest {
     public void headsetPlug() throws Exception {
         Phone.signIn();
         Activity chart = Phone.open(MusicTotalListActivity.class, new Intent().putExtra(Constants.PLAYLIST_ID, "1").putExtra(Constants.PLAYLIST_TITLE, "차트"));
-        click(row(chart, "별빛 노래").findViewById(R.id.music_item_wrapper));
-        Activity loading = open(LoadingActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Phone.script(loading.findViewById(R.id.adView), "CoinsingerAndroid", "close");
+        click(row(chart, "별빛 노래").findViewById(R.id.music_item_wrapper));
+        open(LoadingActivity.class); // its ad is shown and closed
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SingActivity sing = open(SingActivity.class);
         // a second of quiet singing into the microphone

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' AdLoader: native ad loads answer "no fill" to the AdListener.
+// Stand-in for Google Mobile Ads' AdLoader: every native ad load is served a plain ad, handed to the native ad
+// listener, then reported loaded to the AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,24 +7,35 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
 
-    private AdLoader(AdListener adListener) {
+    private AdLoader(NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
+        this.nativeAdListener = nativeAdListener;
         this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
-        request.noFill(adListener::onAdFailedToLoad);
+        request.fill(() -> {
+            nativeAdListener.onNativeAdLoaded(new NativeAd() {
+                @Override
+                public String getHeadline() {
+                    return "광고";
+                }
+            });
+            adListener.onAdLoaded();
+        });
     }
 
     public static class Builder {
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener = ad -> {};
         private AdListener adListener = new AdListener() {};
 
         public Builder(Context context, String adUnitId) {
         }
 
-        /** No native ad is ever loaded here, so the listener is never called. */
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdListener = listener;
             return this;
         }
 
@@ -33,7 +45,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(adListener);
+            return new AdLoader(nativeAdListener, adListener);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner AdView: an empty frame whose loads answer "no fill" to its listener.
+// Stand-in for Google Mobile Ads' banner AdView: an empty frame whose loads are served, reported to its listener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -31,6 +31,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        request.noFill(error -> adListener.onAdFailedToLoad(error));
+        request.fill(() -> adListener.onAdLoaded());
     }
 }

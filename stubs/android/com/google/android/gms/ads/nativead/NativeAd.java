@@ -1,7 +1,9 @@
-// Stand-in for Google Mobile Ads' NativeAd: loads answer "no fill", so no instance is ever handed out.
+// Stand-in for Google Mobile Ads' NativeAd: a plain ad; of the fields the native templates read, it has its headline.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
+    public abstract String getHeadline();
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
