@@ -119,7 +119,6 @@ public class OtherSingModesJobsTest {
         row(list, "옛날 노래방").performClick();
         Activity loading = open(OldLoadingActivity.class, intentFor(OldLoadingActivity.class)); // it never settles while loading
         assertTrue(Phone.texts(loading.getWindow().getDecorView()).containsAll(List.of("옛날 노래방", "추억가수")));
-        Phone.script(loading.findViewById(R.id.adView), "CoinsingerAndroid", "close"); // the web ad, closed
         for (int i = 0; i < 50 && !loading.isFinishing(); i++) Phone.settle(100, 500);
         gone(loading);
         Activity sing = shown(OldSingActivity.class);
