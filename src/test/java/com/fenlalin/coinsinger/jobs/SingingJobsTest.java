@@ -191,16 +191,7 @@ public class SingingJobsTest {
         assertEquals("1", ((TextView) item(list, "같이 불러요").findViewById(R.id.favorite_cnt)).getText().toString());
         assertEquals("[\"" + me() + "\"]", table("reviews").get(theirs).get("likes").toString());
 
-        String[][] sheet = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
-        for (String[] s : sheet) {
-            item(list, "같이 불러요").performLongClick();
-            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, s[0])).performClick();
-            until(() -> s[1].equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(s[1], ShadowToast.getTextOfLatestToast());
-        }
-        assertEquals(List.of("REVIEW", theirs), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
-        until(() -> !Phone.texts(list).contains("같이 불러요"));
-        assertFalse(Phone.texts(list).contains("같이 불러요"));
+        reportThenBlock(list, "같이 불러요", "REVIEW", theirs);
         String shown = api("GET", "v1/reviews?song_idx=1&page=1&pageSize=100", User.getHeader().get("X-COINSINGER-ACCESS-TOKEN"), null).toString();
         assertFalse(shown.contains("같이 불러요"));
 
@@ -272,20 +263,11 @@ public class SingingJobsTest {
         until(() -> !Phone.texts(comments).contains("멋진 노래예요"));
         assertFalse(table("ranking_reviews").containsKey(str(mine, "idx")));
         assertTrue(Phone.texts(comments).contains("또 들을게요"));
-        String[][] acts = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
-        for (String[] a : acts) {
-            item(comments, "들어 주세요").performLongClick();
-            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, a[0])).performClick();
-            until(() -> a[1].equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(a[1], ShadowToast.getTextOfLatestToast());
-        }
-        assertEquals(List.of("RANKING_REVIEW", theirs), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
-        until(() -> !Phone.texts(comments).contains("들어 주세요"));
-        assertFalse(Phone.texts(comments).contains("들어 주세요"));
+        reportThenBlock(comments, "들어 주세요", "RANKING_REVIEW", theirs);
         sheet.findViewById(R.id.exit_btn).performClick();
         Phone.settle(100, 300);
 
-        acts = new String[][]{{"second_btn", string(R.string.report_complete)}, {"first_btn", string(R.string.liveroom_block_complete)}};
+        String[][] acts = {{"second_btn", string(R.string.report_complete)}, {"first_btn", string(R.string.liveroom_block_complete)}};
         for (String[] a : acts) {
             recent.getChildAt(0).performLongClick();
             ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, a[0])).performClick();
@@ -480,6 +462,20 @@ public class SingingJobsTest {
     }
 
     /** The row of a list that shows the text. */
+    /** Reports, then blocks, the comment row showing text from its long-press sheet; the report reaches the back end and the row goes. */
+    static void reportThenBlock(RecyclerView list, String text, String what, String target) {
+        String[][] acts = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};
+        for (String[] a : acts) {
+            item(list, text).performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(ReflectionHelpers.getStaticField(R.id.class, a[0])).performClick();
+            until(() -> a[1].equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(a[1], ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(List.of(what, target), List.of(str(last("reports"), "what"), str(last("reports"), "target")));
+        until(() -> !Phone.texts(list).contains(text));
+        assertFalse(Phone.texts(list).contains(text));
+    }
+
     static View item(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (Phone.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         throw new AssertionError("no row " + text);
