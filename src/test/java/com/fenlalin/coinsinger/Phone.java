@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class Phone {
             }
             loopWork.retainAll(queued());
             last = now;
-            if (current != null && render(current.getWindow().getDecorView())) busy = true;
+            if (current != null && render(current.getWindow().getDecorView()) | frame(current.getWindow().getDecorView())) busy = true;
             if (busy) quietSince = now;
             else if (now - quietSince > quietMs) return;
         }
@@ -180,6 +181,19 @@ public final class Phone {
     }
 
     private static final Map<WebView, String> rendered = new WeakHashMap<>();
+
+    /**
+     * What a drawn frame does for scrolling, which Robolectric draws none of: each view under v moves on with its
+     * running scroll (a pager's slide to the chosen page, a fling). Returns whether any moved.
+     */
+    static boolean frame(View v) {
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) moved |= frame(((ViewGroup) v).getChildAt(i));
+        return moved;
+    }
 
     /** What a web page does through the app's script bridge: calls method of the object registered as name. */
     public static void script(WebView w, String name, String method) throws Exception {
@@ -301,6 +315,41 @@ public final class Phone {
                 : com.google.gson.JsonParser.parseString(new String(b, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         o.addProperty("code", code);
         return o;
+    }
+
+    /**
+     * Taps v as a user does, once the screen is laid out: it must be shown and at least 24 dp each way, and once its
+     * scrolling parents have scrolled to it, its middle must lie on the screen; anything else fails the test. The tap
+     * goes to v, or to the nearest parent that takes clicks (a row under a word), and then the phone settles.
+     */
+    public static void tap(View v) {
+        // the user sees the screen, and taps it, once its pending layout has been drawn
+        for (int i = 0; i < 20 && v.isAttachedToWindow() && v.isLayoutRequested(); i++) settle(50, 1000);
+        String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        android.util.DisplayMetrics m = v.getResources().getDisplayMetrics();
+        if (v.getWidth() < 24 * m.density || v.getHeight() < 24 * m.density)
+            throw new AssertionError(name + " is " + v.getWidth() + " x " + v.getHeight() + " px, under 24 dp");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        if (x < 0 || y < 0 || x >= m.widthPixels || y >= m.heightPixels)
+            throw new AssertionError(name + " is off the screen, its middle at " + x + "," + y + " px");
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** Draws root as the screen shows it into target/screenshots/name.png. */
+    public static void shot(View root, String name) throws java.io.IOException {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(b));
+        java.io.File dir = new java.io.File("target/screenshots");
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The texts of the visible text views under root, in layout order. */

@@ -2,8 +2,6 @@ package com.fenlalin.coinsinger;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
@@ -11,9 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** The start: the back end on this machine, the app from its launcher, the screen it reaches printed and shot. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +24,6 @@ public class StartApp {
         View root = screen.getWindow().getDecorView();
         System.out.println("Screen: " + screen.getClass().getName());
         for (String t : Phone.texts(root)) System.out.println("  " + t);
-        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
-        File dir = new File("target/screenshots");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "start.png"))) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Phone.shot(root, "start");
     }
 }

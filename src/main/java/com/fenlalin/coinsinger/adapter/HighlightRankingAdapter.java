@@ -147,6 +147,7 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             @Override
             public void onClick(View v) {
+                int position = viewHolder.getAdapterPosition();
                 RankingCommentFragment rankingCommentFragment = RankingCommentFragment.newInstance(context, items.get(position).getIdx());
                 rankingCommentFragment.show(fm, "rankingCommentFragment");
                 rankingCommentFragment.setDismissListener(new RankingCommentFragment.setOnDismissListener() {
@@ -182,6 +183,7 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.likeIv.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                int position = viewHolder.getAdapterPosition();
                 // One endpoint serves both like and unlike. On 204 the local flag flips and the
                 // count moves by one, so 10 not-liked becomes 11 liked with the black icon. The
                 // response body is not read.
@@ -236,14 +238,14 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The listener gets the URL and position and decides what to do. The icon changes
                 // only after the caller updates setPlayingPosition.
                 if(playlistener != null) {
-                    playlistener.onClick(items.get(position).getHighlightUri(), position);
+                    playlistener.onClick(items.get(viewHolder.getAdapterPosition()).getHighlightUri(), viewHolder.getAdapterPosition());
                 }
             }
         });
         viewHolder.nickname.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 // Returning false leaves the long press unconsumed. The nickname and the whole row
                 // both open the same sheet.
                 return false;
@@ -253,7 +255,7 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });

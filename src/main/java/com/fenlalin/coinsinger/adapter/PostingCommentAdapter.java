@@ -210,6 +210,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                     }
                                                     notifyItemRangeRemoved(position, removeCount);
                                                 } else {
+                                                    for (Comment c : items) c.getChildComments().remove(items.get(position));
                                                     items.remove(position);
                                                     notifyItemRemoved(position);
                                                 }

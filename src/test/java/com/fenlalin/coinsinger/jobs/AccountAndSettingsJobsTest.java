@@ -27,6 +27,7 @@ import com.fenlalin.coinsinger.Phone;
 import com.fenlalin.coinsinger.R;
 import com.fenlalin.coinsinger.SplashActivity;
 import com.fenlalin.coinsinger.activity.*;
+import com.fenlalin.coinsinger.fragment.UserPageFragment;
 import com.fenlalin.coinsinger.model.ProductCategory;
 import com.fenlalin.coinsinger.model.User;
 import com.fenlalin.coinsinger.util.Constants;
@@ -98,6 +99,12 @@ public class AccountAndSettingsJobsTest {
         Activity first = launch(launcher());
         Phone.script(first.findViewById(R.id.adView), "CoinsingerAndroid", "close");
         return next();
+    }
+
+    /** Tab page of the main screen, as a tap on its tab opens it. */
+    static void tab(MainActivity main, int page) {
+        main.selectPage(page);
+        Phone.settle();
     }
 
     /** Hands the result of the finished screen back to the screen that started it. */
@@ -192,7 +199,7 @@ public class AccountAndSettingsJobsTest {
         Activity perm = next();
         assertTrue(perm instanceof PermissionActivity);
         // A7: the permissions asked for are granted
-        click(perm, R.id.next_btn);
+        Phone.tap(perm.findViewById(R.id.next_btn));
         String[] asked = shadowOf(perm).getLastRequestedPermission().requestedPermissions;
         assertTrue(List.of(asked).contains(android.Manifest.permission.RECORD_AUDIO));
         shadowOf(app).grantPermissions(asked);
@@ -210,12 +217,14 @@ public class AccountAndSettingsJobsTest {
         assertTrue((boolean) field(first, "mIsLoadedAd"));
         assertEquals(View.GONE, first.findViewById(R.id.adLayout).getVisibility());
         assertTrue(next() instanceof MainActivity); // past the permissions, granted before
+        // A4: the second start in the same process loads the catalogue anew, not after the first one
+        assertEquals(table("gift_categories").size(), Constants.productCategories.size());
     }
 
     @Test
     public void deniedPermissionsAreAskedOnceMoreThenMainOpens() throws Exception {
         Activity perm = Phone.open(PermissionActivity.class, new Intent());
-        click(perm, R.id.next_btn);
+        Phone.tap(perm.findViewById(R.id.next_btn));
         String[] asked = shadowOf(perm).getLastRequestedPermission().requestedPermissions;
         for (String p : asked) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
         int[] denied = new int[asked.length];
@@ -242,8 +251,7 @@ public class AccountAndSettingsJobsTest {
             Activity first = launch(launcher());
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(texts(update).contains(app.getString(R.string.need_update_title)));
-            update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Phone.settle();
+            Phone.tap(update.getButton(DialogInterface.BUTTON_POSITIVE));
             Phone.follow();
             assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), Phone.elsewhere.get(Phone.elsewhere.size() - 1).getData());
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
@@ -307,15 +315,15 @@ public class AccountAndSettingsJobsTest {
         // unknown account: the sign-up bonus notice
         Dialog bonus = ShadowDialog.getLatestDialog();
         assertTrue(bonus.isShowing());
-        click(bonus, R.id.ok_btn);
+        Phone.tap(bonus.findViewById(R.id.ok_btn));
         assertFalse(bonus.isShowing());
         // terms first
         while (shadowOf(login).getNextStartedActivityForResult() != null) { }
         click(login, R.id.google_lg_btn);
         assertEquals("이용약관 동의가 필요합니다.", toast());
         assertNull(shadowOf(login).getNextStartedActivityForResult());
-        click(login, R.id.button21);
-        click(login, R.id.birthday_edit);
+        Phone.tap(login.findViewById(R.id.button21));
+        Phone.tap(login.findViewById(R.id.birthday_edit));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.picker)).updateDate(2001, 2, 7);
         click(picker, R.id.ok_btn);
@@ -341,7 +349,7 @@ public class AccountAndSettingsJobsTest {
     public void loginIsAskedForSignedOutAndBackingOutCancelsIt() throws Exception {
         Phone.boot();
         SettingActivity settings = Phone.open(SettingActivity.class, new Intent());
-        click(settings, R.id.user_setting_wrapper);
+        Phone.tap(settings.findViewById(R.id.user_setting_wrapper));
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(ask).contains(app.getString(R.string.need_login_title)));
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -362,7 +370,7 @@ public class AccountAndSettingsJobsTest {
     public void editProfileChecksNicknameThenLogsOut() throws Exception {
         Phone.signIn();
         Activity settings = Phone.open(SettingActivity.class, new Intent());
-        click(settings, R.id.user_setting_wrapper);
+        Phone.tap(settings.findViewById(R.id.user_setting_wrapper));
         Activity profile = next();
         assertTrue(profile instanceof ModifyProfileActivity);
         EditText nick = profile.findViewById(R.id.nicknameEdit);
@@ -381,7 +389,7 @@ public class AccountAndSettingsJobsTest {
         assertEquals("닉네임 중복 확인을 해 주세요", toast());
         click(profile, R.id.nickname_check);
         assertEquals("사용할 수 있는 닉네임입니다", toast());
-        click(profile, R.id.button22);
+        Phone.tap(profile.findViewById(R.id.button22));
         click(profile, R.id.save_btn);
         assertEquals("저장했습니다", toast());
         assertTrue(profile.isFinishing());
@@ -407,8 +415,8 @@ public class AccountAndSettingsJobsTest {
         String idx = User.getInstance(app).getIdx(), token = User.getInstance(app).getAccessToken();
         MainActivity main = Phone.open(MainActivity.class, new Intent());
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
-        main.findViewById(R.id.setting).performClick();
-        Phone.settle();
+        tab(main, 4);
+        Phone.tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserPageFragment).findFirst().get().getView().findViewById(R.id.setting));
         Activity settings = next();
         click(settings, R.id.user_setting_wrapper);
         Activity profile = next();
@@ -430,7 +438,7 @@ public class AccountAndSettingsJobsTest {
         Phone.signIn();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         Activity settings = Phone.open(SettingActivity.class, new Intent());
-        click(settings, R.id.user_push_setting_btn);
+        Phone.tap(settings.findViewById(R.id.user_push_setting_btn));
         assertFalse(prefs.getBoolean("user_is_user_push_receive", true));
         Phone.settle();
         assertEquals("null", me().get("push_token").getAsString());
@@ -464,12 +472,13 @@ public class AccountAndSettingsJobsTest {
     @Test
     public void noticesAndChangeLogOpenTheirBoards() throws Exception {
         assertTrue(toMain() instanceof MainActivity);
+        Phone.open(MainActivity.class, new Intent()); // opened again in the same process: the notices are loaded anew
         Activity settings = Phone.open(SettingActivity.class, new Intent());
-        click(settings, R.id.notice_setting_wrapper);
+        Phone.tap(settings.findViewById(R.id.notice_setting_wrapper));
         Activity list = next();
         List<String> shown = Phone.texts(list.getWindow().getDecorView());
         for (JsonObject n : table("notices").values())
-            assertEquals(n.get("title").getAsString(), !n.get("type").getAsString().equals("CHANGE_LOG"), shown.contains(n.get("title").getAsString()));
+            assertEquals(n.get("title").getAsString(), n.get("type").getAsString().equals("CHANGE_LOG") ? 0 : 1, java.util.Collections.frequency(shown, n.get("title").getAsString()));
         find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0).performClick();
         Activity board = next();
         List<String> page = Phone.texts(board.getWindow().getDecorView());
@@ -486,7 +495,7 @@ public class AccountAndSettingsJobsTest {
     public void termsLicenceAndTutorialsShowTheirTexts() throws Exception {
         Phone.boot();
         Activity settings = Phone.open(SettingActivity.class, new Intent());
-        click(settings, R.id.terms_setting_wrapper);
+        Phone.tap(settings.findViewById(R.id.terms_setting_wrapper));
         Activity list = next();
         click(list, R.id.using_terms_wrapper);
         Activity terms = next();
@@ -516,7 +525,7 @@ public class AccountAndSettingsJobsTest {
         Activity settings = Phone.open(SettingActivity.class, new Intent());
         // signed out there is no one to invite for: the request can't be made
         int shared = Phone.elsewhere.size();
-        click(settings, R.id.invite_btn);
+        Phone.tap(settings.findViewById(R.id.invite_btn));
         assertEquals(app.getString(R.string.network_communication_error), toast());
         assertEquals(shared, Phone.elsewhere.size());
         Phone.signIn();

@@ -184,8 +184,9 @@ public class FamilyAndShopJobsTest {
     static View families() {
         start();
         MainActivity m = main(2);
-        click(m.findViewById(R.id.family_title));
-        return fragment(fragment(m.getSupportFragmentManager(), PlaygroundFragment.class).getChildFragmentManager(), FamilyListFragment.class).getView();
+        Phone.tap(m.findViewById(R.id.family_title));
+        PlaygroundFragment playground = fragment(m.getSupportFragmentManager(), PlaygroundFragment.class);
+        return fragment(playground.getChildFragmentManager(), FamilyListFragment.class).getView();
     }
 
     /** The start screen after the splash: it reads the feature flags and loads the gift catalogue. */
@@ -215,7 +216,7 @@ public class FamilyAndShopJobsTest {
         tap(find(list, "발라드 사랑방"));
         assertEquals("가입해야 입장이 가능합니다", toast());
 
-        click(row(find(list, "발라드 사랑방")).findViewById(R.id.join_btn));
+        Phone.tap(row(find(list, "발라드 사랑방")).findViewById(R.id.join_btn));
         assertEquals("가입 신청이 완료되었습니다", toast());
         assertEquals("가입\n대기", joinButton(list, "발라드 사랑방"));
         String me = user().getIdx(), owner = api("POST", "v1/auth/sign-in/GOOGLE", null, "{\"token\":\"seed-2\"}")
@@ -234,10 +235,10 @@ public class FamilyAndShopJobsTest {
     public void createFamily() throws Exception {
         Phone.signIn();
         View list = families();
-        click(list.findViewById(R.id.create_room));
+        Phone.tap(list.findViewById(R.id.create_room));
         Activity c = Phone.follow();
         assertTrue(c instanceof CreateFamilyActivity);
-        click(c.findViewById(R.id.family_create_btn));
+        Phone.tap(c.findViewById(R.id.family_create_btn));
         assertEquals(str(R.string.create_liveroom_room_name_check), toast());
         type(c, R.id.family_name_et, "트로트 모임");
         type(c, R.id.family_greeting_et, "함께 불러요");
@@ -280,16 +281,16 @@ public class FamilyAndShopJobsTest {
         for (String f : new String[]{"1", "2"}) table("families").get(f).getAsJsonObject("members").addProperty(user().getIdx(), "MEMBER"); // the owners let me in
         View list = families();
         assertEquals("가입\n중", joinButton(list, "발라드 사랑방"));
-        tap(find(list, "발라드 사랑방"));
+        Phone.tap(row(find(list, "발라드 사랑방")));
         Activity d = Phone.follow();
         assertTrue(d instanceof FamilyDetailActivity);
         for (String s : new String[]{"발라드 사랑방", "노래하는곰", "달빛소녀", user().getNickname(), "금요일 발라드 라이브",
                 "매주 금요일 저녁 9시 라이브룸에서 만나요"}) find(d, s);
 
-        click(d.findViewById(R.id.add_notice));
+        Phone.tap(d.findViewById(R.id.add_notice));
         Dialog n = dialog();
         type(n, R.id.input_text, "이번 주는 쉬어요");
-        click(n.findViewById(R.id.save));
+        Phone.tap(n.findViewById(R.id.save));
         assertEquals("공지사항이 등록되었습니다", toast());
         assertFalse(n.isShowing());
         assertTrue(table("families").get("1").get("notices").toString().contains("이번 주는 쉬어요"));
@@ -312,6 +313,8 @@ public class FamilyAndShopJobsTest {
         Activity e = Phone.follow();
         click(e.findViewById(R.id.tab_posting));
         find(e, "포스팅이 없습니다");
+        Phone.tap(e.findViewById(R.id.action_bar_main_back_button));
+        assertTrue(e.isFinishing());
     }
 
     // --- H: shop
@@ -324,24 +327,24 @@ public class FamilyAndShopJobsTest {
         start();
         View shop = shop();
         find(shop, "바나나 우유");
-        click(row(find(shop, "아메리카노")).findViewById(R.id.purchase_btn));
+        Phone.tap(row(find(shop, "아메리카노")).findViewById(R.id.purchase_btn));
         Activity p = Phone.follow();
         assertTrue(p instanceof NewProductDetailActivity);
         find(p, "4500");
-        click(p.findViewById(R.id.get_product_btn));
+        Phone.tap(p.findViewById(R.id.get_product_btn));
         Dialog buy = dialog();
         find(buy, "아메리카노");
         type(buy, R.id.phone_number_edit, "02-123-4567");
-        click(buy.findViewById(R.id.purchase_btn));
+        Phone.tap(buy.findViewById(R.id.purchase_btn));
         toasted("핸드폰 번호 형식이 잘못되었습니다.");
-        type(buy, R.id.phone_number_edit, "010-1234-5678");
-        click(buy.findViewById(R.id.purchase_btn));
+        type(buy, R.id.phone_number_edit, "011-123-4567"); // an 011 (or 016-018) number is a mobile number too
+        Phone.tap(buy.findViewById(R.id.purchase_btn));
         toasted("아메리카노 " + str(R.string.product_purchase_complete));
         assertTrue(p.isFinishing());
         assertEquals(1500, me().get("reward").getAsInt());
         assertEquals(1500, user().getReward());
         assertTrue(table("gift_orders").values().stream().anyMatch(o -> o.get("user_idx").getAsString().equals(user().getIdx())
-                && o.get("phone_no").getAsString().equals("010-1234-5678")));
+                && o.get("phone_no").getAsString().equals("011-123-4567")));
     }
 
     /** H1 refusals: the shop shows the points missing; the back end refuses a gift the points no longer cover. */
@@ -361,6 +364,9 @@ public class FamilyAndShopJobsTest {
         Phone.settle();
         click(row(find(shop, "아메리카노")).findViewById(R.id.purchase_btn));
         Activity p = Phone.follow();
+        click(p.findViewById(R.id.get_product_btn));
+        Phone.tap(dialog().findViewById(R.id.cancel_btn)); // not yet
+        assertFalse(dialog().isShowing());
         me().addProperty("reward", 4000); // spent meanwhile on another phone
         click(p.findViewById(R.id.get_product_btn));
         type(dialog(), R.id.phone_number_edit, "01012345678");
@@ -375,7 +381,7 @@ public class FamilyAndShopJobsTest {
     public void giftCatalogue() throws Exception {
         Phone.boot();
         start();
-        click(shop().findViewById(R.id.product_more_btn));
+        Phone.tap(shop().findViewById(R.id.product_more_btn));
         Dialog sheet = dialog();
         tap(find(sheet, "카페"));
         find(sheet, "커피나무");
@@ -400,7 +406,7 @@ public class FamilyAndShopJobsTest {
         Phone.signIn();
         me().addProperty("birthday", "1995-03-02"); // entered in the profile screen
         me().addProperty("gender", "FEMALE");
-        click(find(shop(), str(R.string.shop_get_free_point)));
+        Phone.tap(find(shop(), str(R.string.shop_get_free_point)));
         Dialog sheet = dialog();
         click(sheet.findViewById(R.id.first_btn));
         assertFalse(sheet.isShowing());
@@ -414,12 +420,12 @@ public class FamilyAndShopJobsTest {
         Phone.signIn();
         me().addProperty("reward", 3000);
         int time = me().get("live_room_remaining_time").getAsInt();
-        click(find(shop(), str(R.string.shop_go_to_cash_shop)));
+        Phone.tap(find(shop(), str(R.string.shop_go_to_cash_shop)));
         Activity c = Phone.follow();
         assertTrue(c instanceof CashShopActivity);
         String adTitle = str(R.string.cash_shop_remove_ad_30_days_title);
-        click(row(find(c, adTitle)).findViewById(R.id.purchase_btn));
-        click(dialog().findViewById(R.id.first_btn)); // Google Play: no store here, nothing is paid
+        Phone.tap(row(find(c, adTitle)).findViewById(R.id.purchase_btn));
+        Phone.tap(dialog().findViewById(R.id.first_btn)); // Google Play: no store here, nothing is paid
         // an order id the store might hand back: the back end can't verify it, so the purchase is refused
         ReflectionHelpers.<BillingModule>getField(c, "bm").onProductPurchased("1008", new PurchaseInfo("{\"orderId\":\"GPA.1234-5678\",\"purchaseToken\":\"made-up\"}", ""));
         Phone.settle();
@@ -435,8 +441,8 @@ public class FamilyAndShopJobsTest {
 
         list.scrollToPosition(0);
         Phone.settle();
-        click(row(find(c, adTitle)).findViewById(R.id.purchase_btn));
-        click(dialog().findViewById(R.id.second_btn));
+        Phone.tap(row(find(c, adTitle)).findViewById(R.id.purchase_btn));
+        Phone.tap(dialog().findViewById(R.id.second_btn)); // points
         toasted(adTitle + str(R.string.product_purchase_complete));
         assertTrue(c.isFinishing());
         assertEquals(100, me().get("reward").getAsInt());
@@ -451,7 +457,7 @@ public class FamilyAndShopJobsTest {
         MainActivity m = main(0);
         View button = outside(m, R.id.cash_wrapper);
         assertEquals(View.VISIBLE, button.getVisibility());
-        click(button);
+        Phone.tap(button);
         View board = dashboard(m.getWindow().getDecorView());
         assertEquals(View.VISIBLE, board.getVisibility());
         m.onBackPressed();
@@ -462,7 +468,7 @@ public class FamilyAndShopJobsTest {
         assertEquals(View.GONE, button.getVisibility());
         click(tabs(m).getTabAt(3).view);
         assertEquals(View.VISIBLE, button.getVisibility());
-        click(outside(m, R.id.delete_cash_iv));
+        Phone.tap(outside(m, R.id.delete_cash_iv));
         click(((AlertDialog) dialog()).getButton(Dialog.BUTTON_NEGATIVE));
         assertEquals(View.GONE, button.getVisibility());
         find(dialog(), str(R.string.floating_cash_button_event_title));
@@ -481,7 +487,7 @@ public class FamilyAndShopJobsTest {
 
     /** Settings' promotion code dialog. */
     static Dialog promotion() {
-        click(Phone.open(SettingActivity.class, new Intent()).findViewById(R.id.promotion_code_wrapper));
+        Phone.tap(Phone.open(SettingActivity.class, new Intent()).findViewById(R.id.promotion_code_wrapper));
         return dialog();
     }
 
@@ -491,10 +497,10 @@ public class FamilyAndShopJobsTest {
         Phone.signIn();
         int before = me().get("reward").getAsInt();
         Dialog d = promotion();
-        click(d.findViewById(R.id.save));
+        Phone.tap(d.findViewById(R.id.save));
         assertEquals(str(R.string.please_input_promotion_code), toast());
         type(d, R.id.input_text, "SING100");
-        click(d.findViewById(R.id.save));
+        Phone.tap(d.findViewById(R.id.save));
         assertEquals(str(R.string.promotion_code_complete), toast());
         assertEquals(before + 100, me().get("reward").getAsInt());
     }
@@ -514,5 +520,7 @@ public class FamilyAndShopJobsTest {
         assertEquals("존재하지 않는 코드입니다", toast());
         assertEquals(before + 500, me().get("reward").getAsInt());
         assertTrue(d.isShowing());
+        Phone.tap(d.findViewById(R.id.cancel));
+        assertFalse(d.isShowing());
     }
 }

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenlalin.coinsinger.Phone;
 import com.fenlalin.coinsinger.R;
@@ -29,6 +30,8 @@ import com.fenlalin.coinsinger.activity.HistoryListActivity;
 import com.fenlalin.coinsinger.activity.LoadingActivity;
 import com.fenlalin.coinsinger.activity.MainActivity;
 import com.fenlalin.coinsinger.activity.MusicTotalListActivity;
+import com.fenlalin.coinsinger.activity.OldLoadingActivity;
+import com.fenlalin.coinsinger.activity.OldSingActivity;
 import com.fenlalin.coinsinger.activity.SearchActivity;
 import com.fenlalin.coinsinger.activity.SearchReservationNumberActivity;
 import com.fenlalin.coinsinger.activity.SingPlusActivity;
@@ -143,11 +146,9 @@ public class HomeAndSongsJobsTest {
         return null;
     }
 
-    /** A finger on v: the view itself or the nearest ancestor that takes taps. */
+    /** A finger on v as a user taps it (see Phone.tap): it must be shown, big enough and on the screen. */
     static void tap(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Phone.settle();
+        Phone.tap(v);
     }
 
     static List<String> texts(Object o) {
@@ -281,6 +282,7 @@ public class HomeAndSongsJobsTest {
         main.onBackPressed();
         Phone.settle();
         ((RatingBar) dialog().findViewById(R.id.rating)).setRating(2);
+        Phone.settle();
         Dialog box = dialog();
         ((TextView) box.findViewById(R.id.input_text)).setText("곡이 더 많았으면");
         tap(box.findViewById(R.id.save));
@@ -327,6 +329,7 @@ public class HomeAndSongsJobsTest {
         assertFalse(titles(b.todayList.viewPager).contains("별빛 노래"));
         assertTrue(texts(b.cardViewpager).containsAll(List.of("즐겨찾기 0곡", "최근 부른 곡이 없습니다")));
 
+        tap(b.popularSearchSpinner); // the keyword list opens; the second keyword is picked
         b.popularSearchSpinner.setSelection(1);
         Phone.settle();
         Activity search = Phone.follow();
@@ -389,7 +392,14 @@ public class HomeAndSongsJobsTest {
         MainActivity main = start();
         FragmentHomeBinding b = DataBindingUtil.getBinding(page(main.getSupportFragmentManager(), HomeFragment.class).getView());
         assertTrue(texts(b.cardViewpager).containsAll(List.of("작은 기차 - 코인밴드", "즐겨찾기 0곡")));
-        tap(find(b.cardViewpager, "작은 기차 - 코인밴드"));
+        ViewPager2 cards = (ViewPager2) b.cardViewpager.getChildAt(0);
+        View front = null;
+        for (int i = 0; i < 3 && (front == null || find(front, "작은 기차 - 코인밴드") == null); i++) { // swiped to the recent songs' card
+            cards.setCurrentItem(cards.getCurrentItem() + 1, false);
+            Phone.settle();
+            front = ((RecyclerView) cards.getChildAt(0)).findViewHolderForAdapterPosition(cards.getCurrentItem()).itemView;
+        }
+        tap(find((Object) front, "작은 기차 - 코인밴드"));
         Activity history = Phone.follow();
         assertTrue(history instanceof HistoryListActivity);
         View list = recycler(root(history));
@@ -502,26 +512,40 @@ public class HomeAndSongsJobsTest {
         tap(DataBindingUtil.<FragmentHomeBinding>getBinding(page(main.getSupportFragmentManager(), HomeFragment.class).getView()).popularList.topTitleMore);
         Activity list = Phone.follow();
         RecyclerView rv = recycler(root(list));
-        for (String t : List.of("별빛 노래", "바람의 길", "작은 기차")) {
+        for (String t : List.of("별빛 노래", "바람의 길", "작은 기차", "옛날 노래방")) {
             tap(row(rv, t).findViewById(R.id.booking_wrapper));
             assertEquals("예약 목록에 추가했습니다", toast());
         }
-        assertEquals("3", ((TextView) list.findViewById(R.id.booking_cnt)).getText().toString());
-        assertEquals("3", mb.bookingCnt.getText().toString());
+        assertEquals("4", ((TextView) list.findViewById(R.id.booking_cnt)).getText().toString());
+        assertEquals("4", mb.bookingCnt.getText().toString());
 
         tap(mb.bookingListCard);
         BookingListDialog d = shown(BookingListDialog.class);
         RecyclerView q = d.findViewById(R.id.booking_recyclerview);
-        assertEquals(List.of("별빛 노래 - 코인밴드", "바람의 길 - 하늘소리", "작은 기차 - 코인밴드"), titles(q));
+        assertEquals(List.of("별빛 노래 - 코인밴드", "바람의 길 - 하늘소리", "작은 기차 - 코인밴드", "옛날 노래방 - 추억가수"), titles(q));
         tap(q.getChildAt(2).findViewById(R.id.booking_sort_up));
-        assertEquals(List.of("별빛 노래 - 코인밴드", "작은 기차 - 코인밴드", "바람의 길 - 하늘소리"), titles(q));
+        assertEquals(List.of("별빛 노래 - 코인밴드", "작은 기차 - 코인밴드", "바람의 길 - 하늘소리", "옛날 노래방 - 추억가수"), titles(q));
         tap(q.getChildAt(0).findViewById(R.id.delete_booking));
-        assertEquals(List.of("작은 기차 - 코인밴드", "바람의 길 - 하늘소리"), titles(q));
+        assertEquals(List.of("작은 기차 - 코인밴드", "바람의 길 - 하늘소리", "옛날 노래방 - 추억가수"), titles(q));
         tap(d.findViewById(R.id.start_song_btn));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("작은 기차", ((Song) open.getParcelableExtra("song_info")).getTitle());
-        assertEquals("2", mb.bookingCnt.getText().toString());
+        assertEquals("3", mb.bookingCnt.getText().toString());
+
+        // an NHS song moved to the top goes through the old loading screen, which gets its stream from youtube-dl
+        tap(mb.bookingListCard);
+        d = shown(BookingListDialog.class);
+        for (int i = 0; i < 2; i++) tap(row(d.findViewById(R.id.booking_recyclerview), "옛날 노래방 - 추억가수").findViewById(R.id.booking_sort_up));
+        tap(d.findViewById(R.id.start_song_btn));
+        open = shadowOf(main).getNextStartedActivity();
+        assertEquals(OldLoadingActivity.class.getName(), open.getComponent().getClassName());
+        Activity loading = Phone.start(OldLoadingActivity.class, open); // it never settles while loading
+        for (int i = 0; i < 50 && !loading.isFinishing(); i++) Phone.settle(100, 500);
+        open = shadowOf(loading).getNextStartedActivity();
+        assertTrue("no old sing screen after the loading screen", open != null && OldSingActivity.class.getName().equals(open.getComponent().getClassName()));
+        assertEquals("옛날 노래방", ((Song) open.getParcelableExtra("song_info")).getTitle());
+        assertEquals(Phone.server().baseUrl() + "/media/songs/1.mp3", open.getStringExtra("url"));
     }
 
     /** B11: a song row's favourite mark adds the song to the phone's favourites and takes it off again. */

@@ -33,11 +33,13 @@ import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -55,6 +57,12 @@ import io.socket.client.Socket;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsJobsTest {
     private final List<Peer> peers = new ArrayList<>();
+
+    /** The phone plays the room's sounds (the quiz's music, the count-down): Robolectric's player needs their length. */
+    @Before
+    public void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
 
     @After
     public void leaveAll() {
@@ -152,9 +160,9 @@ public class LiveRoomsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         MainActivity m = Phone.open(MainActivity.class, new Intent());
         ActivityMainBinding b = DataBindingUtil.getBinding(((ViewGroup) m.findViewById(android.R.id.content)).getChildAt(0));
-        click(b.tabLayout.getTabAt(2).view);
+        Phone.tap(b.tabLayout.getTabAt(2).view);
         Fragment sub = frag(m.getSupportFragmentManager(), com.fenlalin.coinsinger.fragment.playground.PlaygroundSubLiveRoomFragment.class);
-        click(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(tab).view);
+        Phone.tap(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(tab).view);
         FragmentManager fm = sub.getChildFragmentManager();
         return tab == 0 ? frag(fm, LiveRoomListFragment.class) : frag(fm, LiveRoomReservationListFragment.class);
     }
@@ -176,6 +184,16 @@ public class LiveRoomsJobsTest {
         throw new AssertionError(title + " not in " + titles(list));
     }
 
+    /** The row of one title as the grid shows it, scrolled to as a user scrolls the list to it. */
+    static View shown(Fragment list, String title) {
+        android.widget.GridView g = list.getView().findViewById(R.id.grid_view);
+        g.setSelection(titles(list).indexOf(title));
+        Phone.settle();
+        for (int i = 0; i < g.getChildCount(); i++)
+            if (text(g.getChildAt(i), R.id.title).equals(title)) return g.getChildAt(i);
+        throw new AssertionError(title + " not shown in " + titles(list));
+    }
+
     /** The activity the app started last, not yet opened. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -183,7 +201,7 @@ public class LiveRoomsJobsTest {
 
     /** Taps a room of the list and goes through the lobby into the room. */
     static LiveRoomActivity enter(Fragment list, String title) {
-        click(row(list, title));
+        Phone.tap(shown(list, title));
         for (int i = 0; i < 3 && !(Phone.current instanceof LiveRoomActivity); i++) {
             Phone.follow();
             Phone.settle(1000, 8000);
@@ -240,15 +258,6 @@ public class LiveRoomsJobsTest {
         return p;
     }
 
-    /** Item pos of a list, drawn as the list draws it. */
-    @SuppressWarnings("unchecked")
-    static View item(androidx.recyclerview.widget.RecyclerView list, int pos) {
-        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> ad = list.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = ad.createViewHolder(list, ad.getItemViewType(pos));
-        ad.bindViewHolder(h, pos);
-        return h.itemView;
-    }
-
     // --- F1: the list of live rooms and the user's room time; joining a room opens its lobby
 
     @Test
@@ -260,7 +269,12 @@ public class LiveRoomsJobsTest {
         List<String> t = titles(list);
         assertTrue(t.toString(), t.containsAll(List.of("금요일 발라드 라이브", "수다방", "노래 퀴즈 대회")));
         assertFalse(t.contains("주말 동요 잔치 (예약)"));
-        click(row(list, "금요일 발라드 라이브"));
+        JsonObject chat = room("수다방"); // renamed on the back end: the reload button shows the new name
+        chat.addProperty("title", "수다방 2");
+        Phone.tap(list.getView().findViewById(R.id.reload_btn));
+        chat.addProperty("title", "수다방");
+        assertTrue(titles(list).toString(), titles(list).contains("수다방 2"));
+        Phone.tap(shown(list, "금요일 발라드 라이브"));
         Intent lobby = started();
         assertEquals(LoadingLiveroomActivity.class.getName(), lobby.getComponent().getClassName());
         assertEquals("1", ((LiveRoom) lobby.getParcelableExtra("live_room")).getIdx());
@@ -271,19 +285,19 @@ public class LiveRoomsJobsTest {
     public void joinIsRefusedForWrongPasswordAndBlockedUser() {
         Phone.signIn();
         Fragment list = playground(0);
-        click(row(list, "수다방"));
-        for (int id : new int[]{R.id.nine, R.id.nine, R.id.nine, R.id.nine}) dialog().findViewById(id).performClick();
-        Phone.settle();
+        Phone.tap(shown(list, "수다방"));
+        Dialog keys = dialog();
+        for (int id : new int[]{R.id.nine, R.id.nine, R.id.nine, R.id.nine}) Phone.tap(keys.findViewById(id));
         assertEquals("비밀번호가 일치하지 않습니다", ShadowToast.getTextOfLatestToast());
         assertNull(started());
-        click(row(list, "수다방"));
-        for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) dialog().findViewById(id).performClick();
-        Phone.settle();
+        Phone.tap(shown(list, "수다방"));
+        keys = dialog();
+        for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) Phone.tap(keys.findViewById(id));
         assertEquals("2", ((LiveRoom) started().getParcelableExtra("live_room")).getIdx());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         JsonObject quiz = room("노래 퀴즈 대회");
         quiz.add("blocked_users", com.google.gson.JsonParser.parseString("[\"" + myIdx() + "\"]"));
-        click(row(list, "노래 퀴즈 대회"));
+        Phone.tap(shown(list, "노래 퀴즈 대회"));
         quiz.remove("blocked_users");
         assertEquals("입장할 수 없는 라이브룸입니다", ShadowToast.getTextOfLatestToast());
         assertNull(started());
@@ -297,9 +311,9 @@ public class LiveRoomsJobsTest {
         Fragment list = playground(1);
         JsonObject r = room("주말 동요 잔치 (예약)");
         assertTrue(titles(list).contains("주말 동요 잔치 (예약)"));
-        click(row(list, "주말 동요 잔치 (예약)").findViewById(R.id.join_btn));
-        click(dialog().findViewById(R.id.first_btn));
-        click(dialog().findViewById(R.id.ok_btn));
+        Phone.tap(shown(list, "주말 동요 잔치 (예약)").findViewById(R.id.join_btn));
+        Phone.tap(dialog().findViewById(R.id.first_btn));
+        Phone.tap(dialog().findViewById(R.id.ok_btn));
         assertEquals(str(R.string.reservation_liveroom_join_complete), ShadowToast.getTextOfLatestToast());
         assertTrue(has(r, "reservers", myIdx()));
         click(row(list, "주말 동요 잔치 (예약)").findViewById(R.id.join_btn));
@@ -356,32 +370,42 @@ public class LiveRoomsJobsTest {
         assertEquals(str(R.string.liveroom_please_input_message), ShadowToast.getTextOfLatestToast());
     }
 
-    // --- F7: a gift to another member of the room
+    // --- F7: a gift to another member of the room; the master takes the room's fee ratio of it in whole diamonds
 
     @Test
     public void giftToAnotherMemberSpendsGems() throws Exception {
         Phone.signIn();
+        room("금요일 발라드 라이브").addProperty("fee_ratio", 0.3); // the 5-gem flowers pay its master 1.5 diamonds: 1 whole
         LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
-        me().addProperty("gem", 20);
-        View root = a.getWindow().getDecorView();
-        click(a.findViewById(R.id.chat_option_btn));
+        me().addProperty("gem", 5);
+        Phone.tap(a.findViewById(R.id.chat_option_btn));
         AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
-        click(grid.getAdapter().getView(0, null, grid));
+        Phone.tap(grid.getChildAt(0));
         assertEquals(str(R.string.liveroom_donation_no_member), ShadowToast.getTextOfLatestToast());
         Peer p = peer("3", "1", "donate");
-        int diamonds = table("users").get("3").get("diamond").getAsInt(), master = table("users").get("2").get("diamond").getAsInt();
-        click(a.findViewById(R.id.chat_option_btn));
-        click(grid.getAdapter().getView(0, null, grid));
+        peer("4", "1");
+        Map<String, JsonObject> users = table("users");
+        int master = users.get("2").get("diamond").getAsInt();
+        Phone.tap(a.findViewById(R.id.chat_option_btn));
+        Phone.tap(grid.getChildAt(0));
         androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomgiftfragment");
-        androidx.recyclerview.widget.RecyclerView users = gifts.getDialog().findViewById(R.id.user_recyclerview);
-        click(item(users, 2).findViewById(R.id.user_profile));
+        androidx.recyclerview.widget.RecyclerView strip = gifts.getDialog().findViewById(R.id.user_recyclerview);
+        com.fenlalin.coinsinger.adapter.LiveRoomGiftUserAdapter people = (com.fenlalin.coinsinger.adapter.LiveRoomGiftUserAdapter) strip.getAdapter();
+        // the receiver is the member in the middle of the strip: swipe the other one there (a tap on it scrolls nothing)
+        int from = people.getSelectedPosition(), to = from == 2 ? 3 : 2;
+        View a0 = strip.findViewHolderForAdapterPosition(from).itemView, a1 = strip.findViewHolderForAdapterPosition(to).itemView;
+        strip.scrollBy((a1.getLeft() + a1.getRight() - a0.getLeft() - a0.getRight()) / 2, 0);
+        Phone.settle();
+        String chosen = people.getMembers().get(to - 2).getIdx(), other = chosen.equals("3") ? "4" : "3";
+        int before = users.get(chosen).get("diamond").getAsInt(), otherBefore = users.get(other).get("diamond").getAsInt();
         androidx.recyclerview.widget.RecyclerView items = gifts.getDialog().findViewById(R.id.gift_grid_view);
-        click(item(items, 1)); // the second row: the crown, 20 gems
-        click(dialog().findViewById(R.id.ok_btn));
+        Phone.tap(items.getChildAt(0).findViewById(R.id.second_view)); // the flowers, 5 gems
+        Phone.tap(dialog().findViewById(R.id.ok_btn));
         assertEquals(0, me().get("gem").getAsInt());
-        assertEquals(diamonds + 20, table("users").get("3").get("diamond").getAsInt());
-        assertEquals(master + 2, table("users").get("2").get("diamond").getAsInt()); // the room's fee ratio 0.1 of the price
-        assertTrue(p.heard("왕관"));
+        assertEquals(before + 5, users.get(chosen).get("diamond").getAsInt());
+        assertEquals(otherBefore, users.get(other).get("diamond").getAsInt());
+        assertEquals(master + 1, users.get("2").get("diamond").getAsInt());
+        assertTrue(p.heard("꽃다발"));
     }
 
     /** Taps the text as a user would: the nearest clickable view around it. */
@@ -404,13 +428,13 @@ public class LiveRoomsJobsTest {
     /** Creates a room now through the create screen (name and album picture) and goes into it as its master. */
     static LiveRoomActivity create(String title, int seconds) throws Exception {
         Fragment list = playground(0);
-        click(list.getView().findViewById(R.id.create_room));
+        Phone.tap(list.getView().findViewById(R.id.create_room));
         click(dialog().findViewById(R.id.first_btn));
         Activity c = Phone.follow();
         ((TextView) c.findViewById(R.id.liveroom_name_et)).setText(title);
-        click(c.findViewById(R.id.liveroom_create_btn));
+        Phone.tap(c.findViewById(R.id.liveroom_create_btn));
         assertEquals(str(R.string.create_liveroom_room_thumbnil_check), ShadowToast.getTextOfLatestToast());
-        click(c.findViewById(R.id.liveroom_thumbnail_iv));
+        Phone.tap(c.findViewById(R.id.liveroom_thumbnail_iv));
         java.io.File jpg = new java.io.File(c.getCacheDir(), "album.jpg");
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpg)) {
@@ -420,7 +444,7 @@ public class LiveRoomsJobsTest {
                 new Intent().setData(android.net.Uri.fromFile(jpg)));
         Phone.settle();
         me().addProperty("live_room_remaining_time", seconds);
-        click(c.findViewById(R.id.liveroom_create_btn));
+        Phone.tap(c.findViewById(R.id.liveroom_create_btn));
         for (int i = 0; i < 3 && !(Phone.current instanceof LiveRoomActivity); i++) {
             Phone.follow();
             Phone.settle(1000, 8000);
@@ -447,7 +471,7 @@ public class LiveRoomsJobsTest {
     public void createIsRefusedTooSoonOrTwice() throws Exception {
         Phone.signIn();
         Fragment list = playground(0);
-        click(list.getView().findViewById(R.id.create_room));
+        Phone.tap(list.getView().findViewById(R.id.create_room));
         click(dialog().findViewById(R.id.second_btn));
         Activity c = Phone.follow();
         ((TextView) c.findViewById(R.id.liveroom_name_et)).setText("예약 방");
@@ -455,7 +479,7 @@ public class LiveRoomsJobsTest {
         java.lang.reflect.Field f = c.getClass().getDeclaredField("thumbnailFile");
         f.setAccessible(true);
         f.set(c, new java.io.File(c.getCacheDir(), "none.jpg"));
-        click(c.findViewById(R.id.liveroom_create_btn));
+        Phone.tap(c.findViewById(R.id.liveroom_create_btn));
         assertEquals(str(R.string.reservation_liveroom_error_desc), ShadowToast.getTextOfLatestToast());
         assertNull(room("예약 방"));
         // a room with a password costs 10 gems: refused with 9 on the back end, made with 10
@@ -466,14 +490,14 @@ public class LiveRoomsJobsTest {
         java.io.File jpg = new java.io.File(c.getCacheDir(), "room.jpg");
         java.nio.file.Files.write(jpg.toPath(), new byte[]{1});
         f.set(c, jpg);
-        click(c.findViewById(R.id.password_group));
+        Phone.tap(c.findViewById(R.id.password_group));
         for (int id : new int[]{R.id.one, R.id.two, R.id.three, R.id.four}) click(dialog().findViewById(id));
         me().addProperty("gem", 9);
-        click(c.findViewById(R.id.liveroom_create_btn));
+        Phone.tap(c.findViewById(R.id.liveroom_create_btn));
         assertEquals("젬이 부족합니다", ShadowToast.getTextOfLatestToast());
         assertNull(room("비밀 방"));
         me().addProperty("gem", 10);
-        click(c.findViewById(R.id.liveroom_create_btn));
+        Phone.tap(c.findViewById(R.id.liveroom_create_btn));
         assertEquals("1234", room("비밀 방").get("password").getAsString());
         assertEquals(0, me().get("gem").getAsInt());
     }
@@ -485,7 +509,7 @@ public class LiveRoomsJobsTest {
         Phone.signIn();
         LiveRoomActivity a = enter(playground(0), "금요일 발라드 라이브");
         int before = room("금요일 발라드 라이브").getAsJsonArray("reservations").size();
-        click(a.findViewById(R.id.booking_search_img));
+        Phone.tap(a.findViewById(R.id.booking_search_img));
         androidx.fragment.app.DialogFragment search = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomsearchsong");
         TextView q = search.getDialog().findViewById(R.id.search_fragment_search_text);
         q.setText("작은 기차");
@@ -505,21 +529,22 @@ public class LiveRoomsJobsTest {
         Phone.signIn();
         LiveRoomActivity a = create("시간 방", 290);
         Dialog roulette = dialog();
-        click(roulette.findViewById(R.id.try_btn));
+        Phone.tap(roulette.findViewById(R.id.try_btn));
         JsonObject r = room("시간 방");
         assertTrue(r.get("used_roulette").getAsBoolean());
         int t = me().get("live_room_remaining_time").getAsInt();
         assertTrue("time " + t, t > 290);
         me().addProperty("gem", 10);
-        click(a.findViewById(R.id.remain_time));
-        click(dialog().findViewById(R.id.add_thirty));
+        Phone.tap(a.findViewById(R.id.remain_time));
+        Phone.tap(dialog().findViewById(R.id.add_thirty));
         assertEquals(str(R.string.go_to_gem_charge), text(dialog().getWindow().getDecorView(), R.id.ok_btn));
+        Phone.tap(dialog().findViewById(R.id.exit_btn));
         // exactly the 12 gems 30 minutes cost
         me().addProperty("gem", 12);
         User.getInstance(a).setGem(12);
-        click(a.findViewById(R.id.remain_time));
-        click(dialog().findViewById(R.id.add_thirty));
-        click(dialog().findViewById(R.id.ok_btn));
+        Phone.tap(a.findViewById(R.id.remain_time));
+        Phone.tap(dialog().findViewById(R.id.add_thirty));
+        Phone.tap(dialog().findViewById(R.id.ok_btn));
         assertEquals(0, me().get("gem").getAsInt());
         assertTrue(me().get("live_room_remaining_time").getAsInt() > t + 1700);
     }
@@ -532,12 +557,12 @@ public class LiveRoomsJobsTest {
         LiveRoomActivity a = create("퀴즈 방", 1800);
         String idx = room("퀴즈 방").get("idx").getAsString();
         Peer p = peer("3", idx, "quizNext", "quizAnswer");
-        click(a.findViewById(R.id.chat_option_btn));
+        Phone.tap(a.findViewById(R.id.chat_option_btn));
         AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
-        click(grid.getAdapter().getView(2, null, grid));
+        Phone.tap(grid.getChildAt(2));
         click(dialog().findViewById(R.id.ok_btn));
         assertEquals("QUIZ", room("퀴즈 방").get("type").getAsString());
-        click(a.findViewById(R.id.quiz_startbtn));
+        Phone.tap(a.findViewById(R.id.quiz_startbtn));
         assertTrue(p.heard("quizNext"));
         View root = a.getWindow().getDecorView();
         assertEquals(String.format(str(R.string.liveroom_quiz_ing), 1), text(root, R.id.quiz_current_cnt));
@@ -556,14 +581,14 @@ public class LiveRoomsJobsTest {
         LiveRoomActivity a = create("배틀 방", 1800);
         String idx = room("배틀 방").get("idx").getAsString();
         Peer p = peer("3", idx, "pitchBattleStart", "pitchBattleMessage");
-        click(a.findViewById(R.id.chat_option_btn));
+        Phone.tap(a.findViewById(R.id.chat_option_btn));
         AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
-        click(grid.getAdapter().getView(3, null, grid));
+        Phone.tap(grid.getChildAt(3));
         click(dialog().findViewById(R.id.ok_btn));
         assertEquals("PITCH_BATTLE", room("배틀 방").get("type").getAsString());
         int reward = table("users").get("3").get("reward").getAsInt();
         setting("pitch_battle_seconds", 2);
-        click(a.findViewById(R.id.pitch_battle_startbtn));
+        Phone.tap(a.findViewById(R.id.pitch_battle_startbtn));
         assertTrue(p.heard("pitchBattleStart"));
         p.emit("pitchBattleGatherScore", new JSONObject().put("live_room_idx", idx).put("user_idx", "3").put("pitch", "A4").put("frequency", 440.0));
         assertTrue(p.heard("달빛소녀님 우승!"));

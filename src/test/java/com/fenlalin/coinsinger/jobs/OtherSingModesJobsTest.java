@@ -129,18 +129,18 @@ public class OtherSingModesJobsTest {
         assertTrue(player.isPlaying());
 
         closeDialogs();
-        sing.findViewById(R.id.comment_btn).performClick();
-        Phone.settle();
+        Phone.tap(sing.findViewById(R.id.comment_btn));
         ((EditText) sing.findViewById(R.id.input_text)).setText("옛날 생각나요");
-        sing.findViewById(R.id.send_btn).performClick();
-        Phone.settle();
+        Phone.tap(sing.findViewById(R.id.send_btn));
         assertTrue(Phone.texts(sing.findViewById(R.id.comment_fragment)).contains("옛날 생각나요"));
         assertTrue(table("reviews").values().stream().anyMatch(r -> "5".equals(r.get("song_idx").getAsString())
                 && "옛날 생각나요".equals(r.get("content").getAsString()) && me().equals(r.get("user_idx").getAsString())));
         sing.onBackPressed(); // the comments close
+        Phone.tap(sing.findViewById(R.id.next_song_btn)); // below the screen: the controls scroll to it
+        assertEquals(sing.getString(R.string.book_song_not_exist), ShadowToast.getTextOfLatestToast());
 
         mic(220, 31);
-        sing.findViewById(R.id.record_btn).performClick();
+        Phone.tap(sing.findViewById(R.id.record_btn));
         ((Thread) field(field(field(sing, "singVm"), "mRecorderManager"), "audioThread")).join(60_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         ((OldSingViewModel) field(sing, "singVm")).startTime -= 61_000; // the screen times the song by the machine's clock
@@ -179,17 +179,16 @@ public class OtherSingModesJobsTest {
         User.deleteInstance(RuntimeEnvironment.getApplication());
         Activity main = HomeAndSongsJobsTest.start();
         HomeAndSongsJobsTest.tap(HomeAndSongsJobsTest.find(main, "송플러스"));
-        HomeAndSongsJobsTest.tab(main.getWindow().getDecorView(), "커버곡");
-        row(main, "별빛 노래 (커버)").performClick();
+        tab(main, "커버곡");
+        Phone.tap(row(main, "별빛 노래 (커버)"));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main); // covered: its banner timer stops
         Activity cover = shown(SingPlusActivity.class);
         assertEquals("별빛 노래 (커버)", ((TextView) cover.findViewById(R.id.sing_title)).getText().toString());
         EditText search = cover.findViewById(R.id.search_text);
         search.setText("노래");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Phone.settle();
+        Phone.tap(cover.findViewById(R.id.input_search_btn));
         assertEquals(List.of("옛날 노래방"), titles(cover.findViewById(R.id.search_list)));
-        cover.findViewById(R.id.go_youtube_btn).performClick();
+        Phone.tap(cover.findViewById(R.id.go_youtube_btn));
         Activity playlist = shown(SingPlusYoutuberActivity.class);
         assertEquals("https://www.youtube.com/playlist?list=PLk7cVr2mQx9Ld4sTn8bHw3yZe6Ju1oPaF", shadowOf((WebView) playlist.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -219,8 +218,7 @@ public class OtherSingModesJobsTest {
         int tokens = size(user(), "point_tokens");
         Activity search = show(SearchActivity.class, new Intent());
         ((TextView) search.findViewById(R.id.search_text)).setText("별빛");
-        search.findViewById(R.id.search_option_searchplus).performClick();
-        Phone.settle();
+        Phone.tap(search.findViewById(R.id.search_option_searchplus));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Phone.settle();
         row(search, "별빛 노래 라이브").performClick();
@@ -228,8 +226,7 @@ public class OtherSingModesJobsTest {
         assertEquals(tokens + 1, size(user(), "point_tokens"));
 
         mic(220, 62);
-        sing.findViewById(R.id.record_btn).performClick();
-        Phone.settle();
+        Phone.tap(sing.findViewById(R.id.record_btn));
         assertEquals(sing.getString(R.string.plus_song_score_cal_ing), ((TextView) sing.findViewById(R.id.record_control_btn)).getText().toString());
         waitForTake();
         sing.onBackPressed();
@@ -267,13 +264,11 @@ public class OtherSingModesJobsTest {
         Activity list = show(MusicTotalListActivity.class, chart("1"));
         book(list, "별빛 노래");
         book(list, "바람의 길");
-        list.findViewById(R.id.booking_list_card).performClick();
-        Phone.settle();
+        Phone.tap(list.findViewById(R.id.booking_list_card));
         Dialog booking = ShadowDialog.getLatestDialog();
         assertTrue(Phone.texts(booking.getWindow().getDecorView()).containsAll(List.of("별빛 노래 - 코인밴드", "바람의 길 - 하늘소리")));
 
-        booking.findViewById(R.id.driving_switch).performClick();
-        Phone.settle();
+        Phone.tap(booking.findViewById(R.id.driving_switch));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Phone.settle();
         assertTrue(startedElsewhere(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
@@ -287,19 +282,17 @@ public class OtherSingModesJobsTest {
         assertFalse(user().get("driver_mode_expire_date").isJsonNull());
         assertEquals(View.VISIBLE, booking.findViewById(R.id.driving_mode_date).getVisibility());
 
-        booking.findViewById(R.id.start_song_btn).performClick();
-        Phone.settle();
+        Phone.tap(booking.findViewById(R.id.start_song_btn));
         assertTrue(startedElsewhere(Intent.ACTION_MAIN));
         View screen = startOverlay();
         assertTrue(Phone.texts(screen).contains("별빛 노래 - 코인밴드"));
         assertEquals(List.of("2"), bookings());
 
         mic(220, 70);
-        screen.findViewById(R.id.record_btn).performClick();
-        Phone.settle();
+        Phone.tap(screen.findViewById(R.id.record_btn)); // the overlay opens with its menu shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        screen.findViewById(R.id.exit_btn).performClick();
-        Phone.settle();
+        Phone.tap(screen.findViewById(R.id.view_pitch_player_surface_view)); // the menu hides
+        Phone.tap(screen.findViewById(R.id.exit_btn));
         assertTrue(shadowOf(overlay.get()).isStoppedBySelf());
         assertEquals(count + 1, table("songs").get("1").get("count").getAsInt());
         assertTrue(table("scores").values().stream().anyMatch(s -> s.get("user_idx").getAsString().equals(me()) && "1".equals(s.get("song_idx").getAsString())));
@@ -364,17 +357,16 @@ public class OtherSingModesJobsTest {
         TextView label = settings.get().findViewById(R.id.select_background_setting_btn);
         assertEquals("랜덤", label.getText().toString());
         for (int cell : new int[]{4, 0}) {
-            label.performClick();
+            Phone.tap(label);
             Activity picker = shown(SelectBackgroundActivity.class);
             GridView grid = picker.findViewById(R.id.grid_view);
             assertEquals(List.of("배경 없음", "랜덤", "배경 1", "배경 2", "배경 3", "배경 4", "배경 5", "배경 6", "배경 7", "배경 8", "배경 9"), Phone.texts(grid));
-            grid.getChildAt(cell).performClick();
-            Phone.settle();
+            Phone.tap(grid.getChildAt(cell));
             AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
             ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             Phone.settle();
             assertEquals(picker.getString(R.string.song_background_select_ok), ShadowToast.getTextOfLatestToast());
-            picker.findViewById(R.id.action_bar_main_back_button).performClick();
+            Phone.tap(picker.findViewById(R.id.action_bar_main_back_button));
             assertTrue(picker.isFinishing());
             settings.pause().resume();
             if (cell == 4) {
@@ -494,6 +486,21 @@ public class OtherSingModesJobsTest {
         Phone.server();
         Phone.open(com.fenlalin.coinsinger.SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Phone.follow();
+    }
+
+    /** Taps the tab titled title in the tab bar on the screen (a pager's other pages lie beside it, with theirs). */
+    static void tab(Activity a, String title) {
+        for (com.google.android.material.tabs.TabLayout t : all(a.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class, new ArrayList<>())) {
+            int[] at = new int[2];
+            t.getLocationOnScreen(at);
+            if (t.isShown() && at[0] >= 0 && at[0] < t.getResources().getDisplayMetrics().widthPixels)
+                for (int i = 0; i < t.getTabCount(); i++)
+                    if (title.contentEquals(t.getTabAt(i).getText())) {
+                        Phone.tap(t.getTabAt(i).view);
+                        return;
+                    }
+        }
+        throw new AssertionError("no tab " + title + " on the screen");
     }
 
     /** The row of a song list showing title. */

@@ -215,13 +215,13 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(p).toString(), Phone.texts(p).contains("별빛 노래"));
         // Playing: the row opens its player; the phone reads the file's length (6 s) before it starts.
         ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
-        click(p.findViewById(R.id.total_view_wrapper));
-        click(p.findViewById(R.id.record_play));
+        Phone.tap(p.findViewById(R.id.total_view_wrapper));
+        Phone.tap(p.findViewById(R.id.record_play));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(Phone.texts(p).toString(), Phone.texts(p).containsAll(List.of("00:02", "00:06")));
-        click(p.findViewById(R.id.record_play));
+        Phone.tap(p.findViewById(R.id.record_play));
 
-        click(p.findViewById(R.id.record_filename_modi));
+        Phone.tap(p.findViewById(R.id.record_filename_modi));
         EditText name = (EditText) ((ViewGroup) ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.custom)).getChildAt(0);
         name.setText("첫 녹음");
         yes();
@@ -230,16 +230,16 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(p).contains("첫 녹음.mp3"));
 
         api("POST", "v1/promotion-codes/use", me().getAccessToken(), "{\"code\":\"SING100\"}"); // 100 more points: 200 in all
-        click(p.findViewById(R.id.record_share));
+        Phone.tap(p.findViewById(R.id.record_share));
         yes();
         assertEquals(0, reward()); // the 200 points the dialog offers
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
         // A recording saved after the list was built has no editor yet: the list is rebuilt and asks for another tap.
-        click(p.findViewById(R.id.record_edit_btn));
+        Phone.tap(p.findViewById(R.id.record_edit_btn));
         assertEquals("다시 시도해 주세요.", ShadowToast.getTextOfLatestToast());
-        click(p.findViewById(R.id.record_edit_btn));
+        Phone.tap(p.findViewById(R.id.record_edit_btn));
         View editor = find(main.getSupportFragmentManager(), RecordEditFragment.class).getView();
         editor.findViewById(R.id.ranking_checkbox).performClick();
         click(editor.findViewById(R.id.ok_btn));
@@ -247,7 +247,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals("1", hl.getAsJsonObject("song").get("idx").getAsString());
         assertTrue(hl.get("ranking").isJsonObject());
 
-        click(p.findViewById(R.id.record_remove));
+        Phone.tap(p.findViewById(R.id.record_remove));
         yes();
         assertFalse(renamed.exists());
         assertTrue(Phone.texts(p).contains("녹음한 파일이 없습니다"));
@@ -288,7 +288,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals(main.getString(R.string.for_send_feedback_5_second), ShadowToast.getTextOfLatestToast());
         assertEquals(0f, early.getRating(), 0);
         for (int i = 0; i < 10 && p.findViewById(R.id.highlight_no_result_text).getVisibility() != View.VISIBLE; i++)
-            click(p.findViewById(R.id.pass_wrapper));
+            Phone.tap(p.findViewById(R.id.pass_wrapper));
         assertEquals("평가할 하이라이트가 없습니다", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, p.findViewById(R.id.highlight_no_result_text).getVisibility());
         assertTrue(api("GET", "v1/users/" + me().getIdx() + "/feedbacks/random", me().getAccessToken(), null).toString().contains("평가할 하이라이트가 없습니다"));
@@ -301,13 +301,13 @@ public class RecordsAndPostsJobsTest {
         myHighlight();
         View p = page(1, MyRecordFragment.class, 2, MyRecordSubMyHighlightFragment.class);
         assertTrue(Phone.texts(p).toString(), Phone.texts(p).contains("별빛 노래"));
-        click(p.findViewById(R.id.feedback_text));
+        Phone.tap(p.findViewById(R.id.feedback_text));
         yes();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
         JsonObject hl = api("GET", "v1/users/" + me().getIdx() + "/highlights", null, null).getAsJsonObject().getAsJsonArray("highlights").get(0).getAsJsonObject();
         assertTrue(hl.get("feedback").isJsonObject());
         assertEquals(80, reward());
-        click(p.findViewById(R.id.ranking_text));
+        Phone.tap(p.findViewById(R.id.ranking_text));
         yes();
         assertEquals(main.getString(R.string.ranking_dialog_success), ShadowToast.getTextOfLatestToast());
         p.findViewById(R.id.music_item_wrapper).performLongClick();
@@ -325,14 +325,14 @@ public class RecordsAndPostsJobsTest {
         api("POST", "v2/feedbacks/" + f + "/reply", token(2), "{\"type\":\"MESSAGE\",\"score\":5,\"message\":\"고음이 시원해요\"}");
         api("POST", "v2/feedbacks/" + f + "/reply", token(3), "{\"type\":\"MESSAGE\",\"score\":4,\"message\":\"박자가 좋아요\"}");
         View p = page(1, MyRecordFragment.class, 2, MyRecordSubMyHighlightFragment.class);
-        click(p.findViewById(R.id.feedback_text));
+        Phone.tap(p.findViewById(R.id.feedback_text));
         Activity replies = follow();
         assertTrue(replies instanceof FeedbackCommentActivity);
         List<String> t = Phone.texts(replies.getWindow().getDecorView());
         assertTrue(t.toString(), t.contains("고음이 시원해요") && t.contains("익명1"));
         // Others stay anonymous; a rude reply is blocked from its long-press sheet, the next one is reported.
         TextView reply = replies.findViewById(R.id.message);
-        ViewGroup list = (ViewGroup) reply.getParent().getParent();
+        ViewGroup list = replies.findViewById(R.id.recyclerview);
         reply.performLongClick();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.first_btn));
         assertFalse(Phone.texts(replies.getWindow().getDecorView()).contains("고음이 시원해요"));
@@ -347,7 +347,7 @@ public class RecordsAndPostsJobsTest {
     View postings(int sub, Class<?> cls) {
         ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.wrapper))).tabLayout.getTabAt(2).select();
         Phone.settle();
-        click(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.posting_title));
+        Phone.tap(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.posting_title));
         ((TabLayout) find(main.getSupportFragmentManager(), PlaygroundSubPostingFragment.class).getView().findViewById(R.id.tabLayout)).getTabAt(sub).select();
         Phone.settle();
         return find(main.getSupportFragmentManager(), cls).getView();
@@ -365,10 +365,10 @@ public class RecordsAndPostsJobsTest {
         View top = row(best, 0);
         assertEquals("오늘 부른 별빛 노래 #발라드", ((TextView) top.findViewById(R.id.posting_info_tv)).getText().toString());
         int likes = likes("1");
-        click(top.findViewById(R.id.like_iv));
+        Phone.tap(top.findViewById(R.id.like_iv));
         assertEquals(String.valueOf(likes + 1), ((TextView) row(best, 0).findViewById(R.id.like_tv)).getText().toString());
         assertEquals(likes + 1, likes("1"));
-        click(row(best, 0).findViewById(R.id.menu_btn));
+        Phone.tap(row(best, 0).findViewById(R.id.menu_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.first_btn));
         assertEquals(main.getString(R.string.userpage_following_complete), ShadowToast.getTextOfLatestToast());
 
@@ -381,35 +381,63 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(around).toString(), Phone.texts(around).containsAll(List.of("별빛 노래", "바람의 길", "작은 기차")));
     }
 
-    /** E2: a posting opened from the look-around grid: comment (an empty one is refused), delete, like. */
+    /** Writes text in the posting's comment box and taps send. */
+    static void comment(Activity d, String text) {
+        ((EditText) d.findViewById(R.id.chat_et)).setText(text);
+        Phone.tap(d.findViewById(R.id.send_btn));
+    }
+
+    /** Taps control id on the comment row that reads text. */
+    static void onComment(Activity d, String text, int id) {
+        RecyclerView comments = d.findViewById(R.id.comment_list);
+        for (int i = 0; i < comments.getChildCount(); i++)
+            if (Phone.texts(comments.getChildAt(i)).contains(text)) {
+                Phone.tap(comments.getChildAt(i).findViewById(id));
+                return;
+            }
+        throw new AssertionError(text + " is not on the screen");
+    }
+
+    /** E2: a posting opened from the look-around grid: comment (an empty one is refused), reply, delete, like, follow its author. */
     @Test
     public void postingDetail() throws Exception {
         main();
         View around = postings(1, PostingListFragment.class);
         RecyclerView grid = around.findViewById(R.id.recyclerview);
         for (int i = 0; i < grid.getChildCount(); i++)
-            if (Phone.texts(grid.getChildAt(i)).contains("바람의 길")) click(grid.getChildAt(i).findViewById(R.id.posting_thumbnail));
+            if (Phone.texts(grid.getChildAt(i)).contains("바람의 길")) Phone.tap(grid.getChildAt(i).findViewById(R.id.posting_thumbnail));
         Activity d = follow();
         assertTrue(d instanceof PostingDetailActivity);
         assertTrue(Phone.texts(d.getWindow().getDecorView()).toString(), Phone.texts(d.getWindow().getDecorView()).contains("바람의 길 처음 불러봤어요"));
-        click(d.findViewById(R.id.send_btn));
+        Phone.tap(d.findViewById(R.id.send_btn));
         assertEquals(d.getString(R.string.posting_input_comment_hint), ShadowToast.getTextOfLatestToast());
-        ((EditText) d.findViewById(R.id.chat_et)).setText("저도 불러볼래요");
-        click(d.findViewById(R.id.send_btn));
+        comment(d, "저도 불러볼래요");
         assertTrue(Phone.texts(d.getWindow().getDecorView()).contains("저도 불러볼래요"));
         assertTrue(api("GET", "v1/posts/2/comments", null, null).toString().contains("저도 불러볼래요"));
         // A second comment goes on top; deleting the older one deletes that one.
-        ((EditText) d.findViewById(R.id.chat_et)).setText("다음엔 같이 불러요");
-        click(d.findViewById(R.id.send_btn));
-        RecyclerView comments = d.findViewById(R.id.comment_list);
-        for (int i = 0; i < comments.getChildCount(); i++)
-            if (Phone.texts(comments.getChildAt(i)).contains("저도 불러볼래요")) click(comments.getChildAt(i).findViewById(R.id.delete_comment));
+        comment(d, "다음엔 같이 불러요");
+        onComment(d, "저도 불러볼래요", R.id.delete_comment);
         yes();
         String left = api("GET", "v1/posts/2/comments", null, null).toString();
         assertTrue(left, left.contains("다음엔 같이 불러요") && !left.contains("저도 불러볼래요"));
+        // Two comments, a reply to the newer one; the reply is deleted, then its parent: the older comment stays.
+        comment(d, "주말에 또 올게요");
+        onComment(d, "주말에 또 올게요", R.id.comment_reply);
+        comment(d, "기다릴게요");
+        onComment(d, "기다릴게요", R.id.delete_comment);
+        yes();
+        onComment(d, "주말에 또 올게요", R.id.delete_comment);
+        yes();
+        assertTrue(Phone.texts(d.getWindow().getDecorView()).toString(), Phone.texts(d.getWindow().getDecorView()).contains("다음엔 같이 불러요"));
+        left = api("GET", "v1/posts/2/comments", null, null).toString();
+        assertTrue(left, left.contains("다음엔 같이 불러요") && !left.contains("주말에 또 올게요") && !left.contains("기다릴게요"));
         int likes = likes("2");
-        click(d.findViewById(R.id.like_iv));
+        Phone.tap(d.findViewById(R.id.like_iv));
         assertEquals(likes + 1, likes("2"));
+        // The posting's menu follows its author.
+        Phone.tap(d.findViewById(R.id.menu_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.first_btn));
+        assertEquals(d.getString(R.string.userpage_following_complete), ShadowToast.getTextOfLatestToast());
     }
 
     /** E3: posting my highlight with a stock picture; no picture and empty text are refused first. */
@@ -418,14 +446,14 @@ public class RecordsAndPostsJobsTest {
         main();
         myHighlight();
         View p = page(1, MyRecordFragment.class, 2, MyRecordSubMyHighlightFragment.class);
-        click(p.findViewById(R.id.posting_text));
+        Phone.tap(p.findViewById(R.id.posting_text));
         yes();
         Activity up = follow();
         assertTrue(up instanceof UploadPostingActivity);
         ShadowDialog.getLatestDialog().dismiss();
         click(up.findViewById(R.id.ok_btn));
         assertEquals(up.getString(R.string.upload_posting_select_photo), ShadowToast.getTextOfLatestToast());
-        click(up.findViewById(R.id.basic_iv));
+        Phone.tap(up.findViewById(R.id.basic_iv));
         Activity stock = follow();
         android.widget.GridView photos = stock.findViewById(R.id.photo_grid_view);
         click(photos.getAdapter().getView(0, null, photos));
@@ -445,7 +473,7 @@ public class RecordsAndPostsJobsTest {
     public void samePosting() throws Exception {
         main();
         View best = postings(0, BestPostingListFragment.class);
-        click(row(best, 0).findViewById(R.id.song_info));
+        Phone.tap(row(best, 0).findViewById(R.id.song_info));
         Activity same = follow();
         assertTrue(same instanceof SamePostingSearchActivity);
         List<String> t = Phone.texts(same.getWindow().getDecorView());
@@ -462,13 +490,17 @@ public class RecordsAndPostsJobsTest {
         main();
         ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.wrapper))).tabLayout.getTabAt(2).select();
         Phone.settle();
-        click(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.search_playground_wrapper));
+        Phone.tap(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.search_playground_wrapper));
         Activity s = follow();
+        // An empty search is refused, and its loading dialog closes again.
+        Phone.tap(s.findViewById(R.id.input_search_btn));
+        assertEquals(s.getString(R.string.search_view_no_data_available), ShadowToast.getTextOfLatestToast());
+        assertFalse("the loading dialog still shows", ShadowDialog.getLatestDialog().isShowing());
         ((EditText) s.findViewById(R.id.search_text)).setText("노래");
-        click(s.findViewById(R.id.input_search_btn));
+        Phone.tap(s.findViewById(R.id.input_search_btn));
         List<String> t = Phone.texts(s.getWindow().getDecorView());
         assertTrue(t.toString(), t.containsAll(List.of("노래 퀴즈 대회", "금요일 발라드 라이브", "별빛 노래")) && !t.contains("수다방") && !t.contains("작은 기차"));
-        assertEquals("노래", Realm.getDefaultInstance().where(SearchPlaygroundDAO.class).findFirst().getSearchText());
+        assertTrue(Realm.getDefaultInstance().where(SearchPlaygroundDAO.class).equalTo("searchText", "노래").findFirst() != null);
         // Entering a room found: the back end lets the user join, and the room's loading screen opens.
         android.widget.GridView rooms = s.findViewById(R.id.live_list);
         click(rooms.getChildAt(0));

@@ -90,7 +90,7 @@ public class SingingJobsTest {
         int[] lists = {R.id.popular_list, R.id.five_list};
         Class<?>[] screens = {LoadingActivity.class, OldLoadingActivity.class};
         for (int i = 0; i < 2; i++) {
-            row(main.findViewById(lists[i]), rows[i][0]).performClick();
+            Phone.tap(row(main.findViewById(lists[i]), rows[i][0]));
             Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[i].getName(), in.getComponent().getClassName());
             assertEquals(rows[i][1], ((Song) in.getParcelableExtra("song_info")).getIdx());
@@ -181,7 +181,7 @@ public class SingingJobsTest {
         String theirs = str(api("POST", "v1/reviews", token("seed-3"), json("{\"song_idx\": \"1\", \"content\": \"같이 불러요\"}")).getAsJsonObject("review"), "idx");
         Phone.signIn();
         SingActivity sing = sing(home());
-        sing.findViewById(R.id.comment_btn).performClick();
+        Phone.tap(sing.findViewById(R.id.comment_btn));
         View panel = sing.findViewById(R.id.comment_fragment);
         until(() -> Phone.texts(panel.findViewById(R.id.recycler_view)).contains("같이 불러요"));
         RecyclerView list = panel.findViewById(R.id.recycler_view);
@@ -196,7 +196,7 @@ public class SingingJobsTest {
         assertFalse(shown.contains("같이 불러요"));
 
         ((EditText) panel.findViewById(R.id.input_text)).setText("따라 부르기 좋아요");
-        panel.findViewById(R.id.send_btn).performClick();
+        Phone.tap(panel.findViewById(R.id.send_btn));
         until(() -> Phone.texts(list).contains("따라 부르기 좋아요"));
         JsonObject mine = last("reviews");
         assertEquals(List.of(me(), "1", "따라 부르기 좋아요"), List.of(str(mine, "user_idx"), str(mine, "song_idx"), str(mine, "content")));
@@ -211,13 +211,23 @@ public class SingingJobsTest {
         // Two more of mine go on top; a reply to an older comment is stored under that one.
         for (String c : List.of("또 부를게요", "내일 또 와요")) {
             ((EditText) panel.findViewById(R.id.input_text)).setText(c);
-            panel.findViewById(R.id.send_btn).performClick();
+            Phone.tap(panel.findViewById(R.id.send_btn));
             until(() -> Phone.texts(list).contains(c));
         }
+        // The rows now below them act on their own comments: a like, a report and block, and a delete.
+        item(list, "고음이 어려워요").findViewById(R.id.favorite_wrapper).performClick();
+        until(() -> review("고음이 어려워요").get("likes").toString().contains(me()));
+        assertEquals("[\"" + me() + "\"]", review("고음이 어려워요").get("likes").toString());
+        reportThenBlock(list, "이 노래 정말 좋아요", "REVIEW", str(review("이 노래 정말 좋아요"), "idx"));
+        item(list, "또 부를게요").findViewById(R.id.delete_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(() -> !Phone.texts(list).contains("또 부를게요"));
+        assertEquals(List.of(false, true), List.of(review("또 부를게요") != null, review("내일 또 와요") != null));
+        assertEquals(List.of(false, true), List.of(Phone.texts(list).contains("또 부를게요"), Phone.texts(list).contains("내일 또 와요")));
         item(list, "고음이 어려워요").findViewById(R.id.comment_reply).performClick();
         until(() -> panel.findViewById(R.id.back_btn).getVisibility() == View.VISIBLE);
         ((EditText) panel.findViewById(R.id.input_text)).setText("저도요");
-        panel.findViewById(R.id.send_btn).performClick();
+        Phone.tap(panel.findViewById(R.id.send_btn));
         until(() -> "저도요".equals(str(last("reviews"), "content")));
         assertEquals("고음이 어려워요", str(table("reviews").get(str(last("reviews"), "parent")), "content"));
     }
@@ -234,7 +244,7 @@ public class SingingJobsTest {
         String theirs = str(api("POST", "v1/rankings/" + ranking + "/reviews", other, json("{\"content\": \"들어 주세요\"}")).getAsJsonObject("review"), "idx");
         Phone.signIn();
         SingActivity sing = sing(home());
-        sing.findViewById(R.id.ranking_btn).performClick();
+        Phone.tap(sing.findViewById(R.id.ranking_btn));
         until(() -> rankings(sing, "like,DESC").getChildCount() > 0 && rankings(sing, "created_at,DESC").getChildCount() > 0);
         assertEquals("노래하는곰", Phone.texts(rankings(sing, "like,DESC").getChildAt(0)).get(1));
         RecyclerView recent = rankings(sing, "created_at,DESC");
@@ -251,12 +261,12 @@ public class SingingJobsTest {
         RecyclerView comments = sheet.findViewById(R.id.parent_list);
         until(() -> Phone.texts(comments).contains("들어 주세요"));
         ((EditText) sheet.findViewById(R.id.input_text)).setText("멋진 노래예요");
-        sheet.findViewById(R.id.send_btn).performClick();
+        Phone.tap(sheet.findViewById(R.id.send_btn));
         until(() -> Phone.texts(comments).contains("멋진 노래예요"));
         JsonObject mine = last("ranking_reviews");
         assertEquals(List.of(ranking, me(), "멋진 노래예요"), List.of(str(mine, "ranking_idx"), str(mine, "user_idx"), str(mine, "content")));
         ((EditText) sheet.findViewById(R.id.input_text)).setText("또 들을게요");
-        sheet.findViewById(R.id.send_btn).performClick();
+        Phone.tap(sheet.findViewById(R.id.send_btn));
         until(() -> Phone.texts(comments).contains("또 들을게요"));
         item(comments, "멋진 노래예요").findViewById(R.id.delete_comment).performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -279,6 +289,14 @@ public class SingingJobsTest {
         assertFalse(Phone.texts(recent).contains("달빛소녀"));
         String shown = api("GET", "v1/songs/1/rankings?page=1&page_size=10&sort=created_at,DESC", User.getHeader().get("X-COINSINGER-ACCESS-TOKEN"), null).toString();
         assertFalse(shown.contains("\"idx\":\"" + ranking + "\""));
+
+        // The next take moves up to the top; a like there goes to that take (seeded ranking 2, liked by user 2).
+        View top = item(recent, "코러스킹");
+        assertEquals(0, recent.getChildAdapterPosition(top));
+        top.findViewById(R.id.like_iv).performClick();
+        until(() -> "2".equals(((TextView) top.findViewById(R.id.like_tv)).getText().toString()));
+        assertEquals("[\"2\",\"" + me() + "\"]", table("rankings").get("2").get("likes").toString());
+        assertEquals("2", ((TextView) top.findViewById(R.id.like_tv)).getText().toString());
     }
 
     /**
@@ -289,7 +307,7 @@ public class SingingJobsTest {
     public void c6ScoreScreenAndPointBox() throws Exception {
         singFor(sing(home()), 70); // a guest cannot record
         ScoreActivity guest = (ScoreActivity) next(2000);
-        guest.findViewById(R.id.box_animation_view).performClick();
+        Phone.tap(guest.findViewById(R.id.box_animation_view));
         assertEquals(string(R.string.need_login_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         guest.onBackPressed();
@@ -308,7 +326,7 @@ public class SingingJobsTest {
         assertEquals("A3", text(score, R.id.max_pitch)); // the tone sung; the lowest pitch heard is shown beside it
         assertFalse(text(score, R.id.min_pitch).isBlank());
         assertEquals("노래하는곰", Phone.texts(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0)).get(1));
-        score.findViewById(R.id.box_animation_view).performClick();
+        Phone.tap(score.findViewById(R.id.box_animation_view));
         until(() -> score.findViewById(R.id.point_bottom_title_second).getVisibility() == View.GONE && ReflectionHelpers.getField(score, "point_token") != null);
         assertEquals(List.of(coin + "포인트 당첨!", coin + "포인트 받기"), List.of(text(score, R.id.point_bottom_title_first), text(score, R.id.show_reward_btn)));
         score.findViewById(R.id.show_reward_btn).performClick();
@@ -330,7 +348,7 @@ public class SingingJobsTest {
 
     /** Taps the song's row in the home screen's chart and waits for the sing screen (past the loading screen's ad), the song playing. */
     static SingActivity sing(MainActivity main) throws Exception {
-        row(main.findViewById(R.id.popular_list), SONG).performClick();
+        Phone.tap(row(main.findViewById(R.id.popular_list), SONG));
         next(500);
         SingActivity sing = (SingActivity) next(300);
         until(() -> !text(sing, R.id.lyric1).isBlank());
@@ -363,7 +381,7 @@ public class SingingJobsTest {
                 return k == 0 ? -1 : k;
             }
         });
-        sing.findViewById(R.id.record_btn).performClick();
+        Phone.tap(sing.findViewById(R.id.record_btn));
         until(() -> !((Thread) ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(sing, "singVm"), "mRecorderManager"), "audioThread")).isAlive());
         Phone.settle(100, 300); // the last pitches the take posted
     }
@@ -446,6 +464,11 @@ public class SingingJobsTest {
     static Map<String, JsonObject> table(String name) {
         Object db = ReflectionHelpers.getField(Phone.server(), "db");
         return ((Map<String, Map<String, JsonObject>>) ReflectionHelpers.getField(db, "tables")).get(name);
+    }
+
+    /** The back end's review (song comment) with this text, or null. */
+    static JsonObject review(String content) {
+        return table("reviews").values().stream().filter(r -> content.equals(str(r, "content"))).findFirst().orElse(null);
     }
 
     /** The newest record of a table. */

@@ -193,9 +193,14 @@ public class SocialAndHostJobsTest {
     /** My user page, as the fifth tab of the main screen. */
     static View userPage() {
         MainActivity main = Phone.open(MainActivity.class, new Intent());
-        main.selectPage(4);
-        Phone.settle();
+        tab(main, 4);
         return fragment(main, UserPageFragment.class).getView();
+    }
+
+    /** Tab page of the main screen, as a tap on its tab opens it. */
+    static void tab(MainActivity main, int page) {
+        main.selectPage(page);
+        Phone.settle();
     }
 
     /** Another user, signed up through the back end: {idx, access token, nickname}. */
@@ -223,7 +228,7 @@ public class SocialAndHostJobsTest {
         assertTrue(text(page), Phone.texts(page).contains(me().getNickname()));
         assertEquals("1", ((TextView) page.findViewById(R.id.follower_cnt)).getText().toString());
 
-        click(page.findViewById(R.id.modi_profile));
+        Phone.tap(page.findViewById(R.id.modi_profile));
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
         File photo = new File(main.getCacheDir(), "pick.jpg");
@@ -237,21 +242,35 @@ public class SocialAndHostJobsTest {
         assertEquals(url, me().getProfile_image());
     }
 
-    /** I2: the follower list from my page; following a follower back shows in both users' lists. */
+    /**
+     * I2: the follower list from my page; following a follower back shows in both users' lists. A follower blocked
+     * from their profile leaves the list, and the row that moved up follows and opens its own user.
+     */
     @Test
     public void followLists() throws Exception {
         Phone.signIn();
         String idx = me().getIdx();
-        String[] o = newUser();
-        api("POST", "v1/users/" + o[0] + "/following", o[1], "{\"following_user_idx\":\"" + idx + "\"}");
-        click(userPage().findViewById(R.id.follower_cnt));
+        String[] b = newUser(), o = newUser();
+        for (String[] f : new String[][]{b, o}) api("POST", "v1/users/" + f[0] + "/following", f[1], "{\"following_user_idx\":\"" + idx + "\"}");
+        Phone.tap(userPage().findViewById(R.id.follower_cnt));
         Activity list = Phone.follow();
         assertTrue(list instanceof FollowingListActivity);
         View root = list.getWindow().getDecorView();
         assertTrue(text(root), Phone.texts(root).contains(o[2]));
-        click(list.findViewById(R.id.follow_btn));
+        // b, blocked from their profile, leaves the list; o's row moves up into b's place
+        click(row(list, b[2]));
+        Activity info = Phone.follow();
+        Phone.tap(info.findViewById(R.id.menu_btn));
+        click(dialog().findViewById(R.id.first_btn));
+        shadowOf(list).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), shadowOf(info).getResultIntent());
+        Phone.current = list;
+        Phone.settle();
+        assertEquals(null, withText(root, b[2]));
+        click(row(list, o[2]).findViewById(R.id.follow_btn));
         assertTrue(api("GET", "v1/users/" + idx + "/following", myToken(), null).toString().contains(o[2]));
         assertTrue(api("GET", "v1/users/" + o[0] + "/follower", null, null).toString().contains("\"idx\":\"" + idx + "\""));
+        click(row(list, o[2]));
+        assertEquals(o[0], Phone.follow().getIntent().getStringExtra("user_idx"));
     }
 
     /** I3: another user's profile: follow, ask for a chat, then block; the blocked user's postings leave my feed. */
@@ -262,7 +281,7 @@ public class SocialAndHostJobsTest {
         UserInfoActivity info = Phone.open(UserInfoActivity.class, new Intent().putExtra("user_idx", "2"));
         View root = info.getWindow().getDecorView();
         assertTrue(text(root), Phone.texts(root).contains("노래하는곰"));
-        click(info.findViewById(R.id.following_btn));
+        Phone.tap(info.findViewById(R.id.following_btn));
         assertTrue(api("GET", "v1/users/2/follower", null, null).toString().contains("\"idx\":\"" + idx + "\""));
 
         click(info.findViewById(R.id.message_btn));
@@ -274,7 +293,7 @@ public class SocialAndHostJobsTest {
         assertEquals("BEFORE", profile.getAsJsonObject("chatroom").get("status").getAsString());
         assertEquals(0, api("GET", "v2/users/" + idx + "/profile", null, null).get("gem").getAsInt());
 
-        click(info.findViewById(R.id.menu_btn));
+        Phone.tap(info.findViewById(R.id.menu_btn));
         click(dialog().findViewById(R.id.first_btn));
         assertTrue(info.isFinishing());
         assertEquals(UserInfoActivity.RESULT_BLOCKED_USER, shadowOf(info).getResultCode());
@@ -289,7 +308,7 @@ public class SocialAndHostJobsTest {
         String c = chatWith(newUser(), false);
         View page = userPage();
         assertEquals("1", ((TextView) page.findViewById(R.id.new_alram)).getText().toString());
-        click(page.findViewById(R.id.alram));
+        Phone.tap(page.findViewById(R.id.alram));
         Activity alarms = Phone.follow();
         assertTrue(alarms instanceof AlramActivity);
         click(row(alarms, "대화 요청").findViewById(R.id.show_btn));
@@ -304,7 +323,7 @@ public class SocialAndHostJobsTest {
         Phone.signIn();
         String[] o = newUser();
         chatWith(o, true);
-        click(userPage().findViewById(R.id.message_wrapper));
+        Phone.tap(userPage().findViewById(R.id.message_wrapper));
         Activity rooms = Phone.follow();
         assertTrue(rooms instanceof MessageListActivity);
         View r = row(rooms, o[2]);
@@ -323,7 +342,7 @@ public class SocialAndHostJobsTest {
         String[] o = newUser();
         String c = chatWith(o, true);
         Phone.open(MessageListActivity.class, new Intent());
-        click(row(Phone.current, o[2]));
+        Phone.tap(row(Phone.current, o[2]));
         Activity chat = Phone.follow();
         assertTrue(chat instanceof MessageActivity);
         until(() -> ReflectionHelpers.<Socket>getField(chat, "socket").connected());
@@ -347,7 +366,7 @@ public class SocialAndHostJobsTest {
     @Test
     public void decoration() throws Exception {
         Phone.signIn();
-        click(userPage().findViewById(R.id.decoration_btn));
+        Phone.tap(userPage().findViewById(R.id.decoration_btn));
         Activity deco = Phone.follow();
         assertTrue(deco instanceof DecorationActivity);
         View silver = row(deco, deco.getString(R.string.decoraion_expire_tv, 10));
@@ -368,7 +387,7 @@ public class SocialAndHostJobsTest {
         String[] o = newUser();
         assertEquals(201, api("POST", "v1/live-rooms/1/donations", o[1], "{\"donee_idx\":\"" + me().getIdx() + "\",\"item_idx\":\"2\"}").get("code").getAsInt());
         assertEquals(201, api("POST", "v1/live-rooms/1/donations", myToken(), "{\"donee_idx\":\"" + o[0] + "\",\"item_idx\":\"1\"}").get("code").getAsInt());
-        click(userPage().findViewById(R.id.dia_wrapper));
+        Phone.tap(userPage().findViewById(R.id.dia_wrapper));
         Activity list = Phone.follow();
         assertTrue(list instanceof DonationListActivity);
         List<String> shown = Phone.texts(list.getWindow().getDecorView());
@@ -382,7 +401,7 @@ public class SocialAndHostJobsTest {
         Phone.signIn();
         String[] o = newUser();
         UserInfoActivity info = Phone.open(UserInfoActivity.class, new Intent().putExtra("user_idx", o[0]));
-        click(info.findViewById(R.id.message_btn));
+        Phone.tap(info.findViewById(R.id.message_btn));
         click(dialog().findViewById(R.id.second_btn));
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Phone.settle();
@@ -407,7 +426,7 @@ public class SocialAndHostJobsTest {
         Phone.signIn();
         String c = chatWith(newUser(), false);
         Activity alarms = Phone.open(AlramActivity.class, new Intent());
-        click(row(alarms, "대화 요청").findViewById(R.id.show_btn));
+        Phone.tap(row(alarms, "대화 요청").findViewById(R.id.show_btn));
         click(dialog().findViewById(R.id.no_btn));
         assertNotNull(withText(alarms.getWindow().getDecorView(), alarms.getString(R.string.alarm_list_content_reject)));
         assertEquals(400, api("POST", "v1/chatrooms/" + c + "/join", myToken(), null).get("code").getAsInt());
@@ -426,7 +445,7 @@ public class SocialAndHostJobsTest {
     public void decorationRules() throws Exception {
         Phone.signIn();
         Activity deco = Phone.open(DecorationActivity.class, new Intent());
-        click(row(deco, deco.getString(R.string.decoraion_expire_tv, 30)).findViewById(R.id.bottom_tv));
+        Phone.tap(row(deco, deco.getString(R.string.decoraion_expire_tv, 30)).findViewById(R.id.bottom_tv));
         click(dialog().findViewById(R.id.yes_btn));
         assertEquals("젬이 부족합니다", ShadowToast.getTextOfLatestToast());
         assertEquals(10, api("GET", "v2/users/" + me().getIdx() + "/profile", null, null).get("gem").getAsInt());
@@ -482,10 +501,9 @@ public class SocialAndHostJobsTest {
         rec.setMySongIdx("1");
         Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(rec));
         MainActivity main = Phone.open(MainActivity.class, new Intent());
-        main.selectPage(1);
-        Phone.settle();
+        tab(main, 1);
         View records = fragment(fragment(main, MyRecordFragment.class), MyRecordSubRecordFragment.class).getView();
-        click(row(records, "별빛 노래").findViewById(R.id.record_share));
+        Phone.tap(row(records, "별빛 노래").findViewById(R.id.record_share));
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         Phone.settle();
         assertEquals(9, api("GET", "v2/users/" + me().getIdx() + "/profile", null, null).get("gem").getAsInt());
@@ -523,10 +541,9 @@ public class SocialAndHostJobsTest {
     /** Enters live room 1 from the live-room page of the Playground tab, through its lobby. */
     static LiveRoomActivity enterRoom() {
         MainActivity m = Phone.open(MainActivity.class, new Intent());
-        m.selectPage(2);
-        Phone.settle();
+        tab(m, 2);
         Fragment sub = fragment(m, PlaygroundSubLiveRoomFragment.class);
-        click(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(0).view);
+        Phone.tap(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(0).view);
         AdapterView<?> g = fragment(sub, LiveRoomListFragment.class).getView().findViewById(R.id.grid_view);
         for (int i = 0; i < g.getAdapter().getCount(); i++) {
             View v = g.getAdapter().getView(i, null, g);
@@ -560,7 +577,7 @@ public class SocialAndHostJobsTest {
         int n = Integer.parseInt(people.getText().toString());
         p.connect();
         until(() -> people.getText().toString().equals("" + (n + 1)));
-        click(people);
+        Phone.tap(room.findViewById(R.id.user_icon));
         click(row(dialog().getWindow().getDecorView(), o[2]).findViewById(R.id.background_layout));
         click(dialog().findViewById(R.id.profile_btn));
         Dialog popup = dialog();
@@ -613,7 +630,7 @@ public class SocialAndHostJobsTest {
         Phone.signIn();
         Activity chart = Phone.open(MusicTotalListActivity.class, new Intent().putExtra(Constants.PLAYLIST_ID, "1").putExtra(Constants.PLAYLIST_TITLE, "차트"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(row(chart, "별빛 노래").findViewById(R.id.music_item_wrapper));
+        Phone.tap(row(chart, "별빛 노래").findViewById(R.id.music_item_wrapper));
         open(LoadingActivity.class); // its ad is shown and closed
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SingActivity sing = open(SingActivity.class);
