@@ -101,12 +101,6 @@ public class AccountAndSettingsJobsTest {
         return next();
     }
 
-    /** Tab page of the main screen, as a tap on its tab opens it. */
-    static void tab(MainActivity main, int page) {
-        main.selectPage(page);
-        Phone.settle();
-    }
-
     /** Hands the result of the finished screen back to the screen that started it. */
     static void back(Activity caller, Activity done) {
         assertTrue(done.isFinishing());
@@ -415,7 +409,8 @@ public class AccountAndSettingsJobsTest {
         String idx = User.getInstance(app).getIdx(), token = User.getInstance(app).getAccessToken();
         MainActivity main = Phone.open(MainActivity.class, new Intent());
         for (Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
-        tab(main, 4);
+        main.selectPage(4);
+        Phone.settle();
         Phone.tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserPageFragment).findFirst().get().getView().findViewById(R.id.setting));
         Activity settings = next();
         click(settings, R.id.user_setting_wrapper);

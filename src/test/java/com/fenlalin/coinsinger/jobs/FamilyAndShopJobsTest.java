@@ -185,8 +185,7 @@ public class FamilyAndShopJobsTest {
         start();
         MainActivity m = main(2);
         Phone.tap(m.findViewById(R.id.family_title));
-        PlaygroundFragment playground = fragment(m.getSupportFragmentManager(), PlaygroundFragment.class);
-        return fragment(playground.getChildFragmentManager(), FamilyListFragment.class).getView();
+        return fragment(fragment(m.getSupportFragmentManager(), PlaygroundFragment.class).getChildFragmentManager(), FamilyListFragment.class).getView();
     }
 
     /** The start screen after the splash: it reads the feature flags and loads the gift catalogue. */

@@ -179,7 +179,7 @@ public class OtherSingModesJobsTest {
         User.deleteInstance(RuntimeEnvironment.getApplication());
         Activity main = HomeAndSongsJobsTest.start();
         HomeAndSongsJobsTest.tap(HomeAndSongsJobsTest.find(main, "송플러스"));
-        tab(main, "커버곡");
+        HomeAndSongsJobsTest.tab(main.getWindow().getDecorView(), "커버곡");
         Phone.tap(row(main, "별빛 노래 (커버)"));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main); // covered: its banner timer stops
         Activity cover = shown(SingPlusActivity.class);
@@ -486,21 +486,6 @@ public class OtherSingModesJobsTest {
         Phone.server();
         Phone.open(com.fenlalin.coinsinger.SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Phone.follow();
-    }
-
-    /** Taps the tab titled title in the tab bar on the screen (a pager's other pages lie beside it, with theirs). */
-    static void tab(Activity a, String title) {
-        for (com.google.android.material.tabs.TabLayout t : all(a.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class, new ArrayList<>())) {
-            int[] at = new int[2];
-            t.getLocationOnScreen(at);
-            if (t.isShown() && at[0] >= 0 && at[0] < t.getResources().getDisplayMetrics().widthPixels)
-                for (int i = 0; i < t.getTabCount(); i++)
-                    if (title.contentEquals(t.getTabAt(i).getText())) {
-                        Phone.tap(t.getTabAt(i).view);
-                        return;
-                    }
-        }
-        throw new AssertionError("no tab " + title + " on the screen");
     }
 
     /** The row of a song list showing title. */

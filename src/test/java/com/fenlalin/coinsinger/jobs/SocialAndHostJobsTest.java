@@ -193,14 +193,9 @@ public class SocialAndHostJobsTest {
     /** My user page, as the fifth tab of the main screen. */
     static View userPage() {
         MainActivity main = Phone.open(MainActivity.class, new Intent());
-        tab(main, 4);
-        return fragment(main, UserPageFragment.class).getView();
-    }
-
-    /** Tab page of the main screen, as a tap on its tab opens it. */
-    static void tab(MainActivity main, int page) {
-        main.selectPage(page);
+        main.selectPage(4);
         Phone.settle();
+        return fragment(main, UserPageFragment.class).getView();
     }
 
     /** Another user, signed up through the back end: {idx, access token, nickname}. */
@@ -501,7 +496,8 @@ public class SocialAndHostJobsTest {
         rec.setMySongIdx("1");
         Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(rec));
         MainActivity main = Phone.open(MainActivity.class, new Intent());
-        tab(main, 1);
+        main.selectPage(1);
+        Phone.settle();
         View records = fragment(fragment(main, MyRecordFragment.class), MyRecordSubRecordFragment.class).getView();
         Phone.tap(row(records, "별빛 노래").findViewById(R.id.record_share));
         ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -541,7 +537,8 @@ public class SocialAndHostJobsTest {
     /** Enters live room 1 from the live-room page of the Playground tab, through its lobby. */
     static LiveRoomActivity enterRoom() {
         MainActivity m = Phone.open(MainActivity.class, new Intent());
-        tab(m, 2);
+        m.selectPage(2);
+        Phone.settle();
         Fragment sub = fragment(m, PlaygroundSubLiveRoomFragment.class);
         Phone.tap(((TabLayout) sub.getView().findViewById(R.id.tabLayout)).getTabAt(0).view);
         AdapterView<?> g = fragment(sub, LiveRoomListFragment.class).getView().findViewById(R.id.grid_view);
