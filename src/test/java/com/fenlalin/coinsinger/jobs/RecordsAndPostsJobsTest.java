@@ -241,11 +241,13 @@ public class RecordsAndPostsJobsTest {
         assertEquals("다시 시도해 주세요.", ShadowToast.getTextOfLatestToast());
         Phone.tap(p.findViewById(R.id.record_edit_btn));
         View editor = find(main.getSupportFragmentManager(), RecordEditFragment.class).getView();
-        editor.findViewById(R.id.ranking_checkbox).performClick();
-        click(editor.findViewById(R.id.ok_btn));
+        Phone.tap(editor.findViewById(R.id.ranking_checkbox));
+        Phone.tap(editor.findViewById(R.id.posting_checkbox));
+        Phone.tap(editor.findViewById(R.id.ok_btn));
         JsonObject hl = api("GET", "v1/users/" + me().getIdx() + "/highlights", me().getAccessToken(), null).getAsJsonObject().getAsJsonArray("highlights").get(0).getAsJsonObject();
         assertEquals("1", hl.getAsJsonObject("song").get("idx").getAsString());
         assertTrue(hl.get("ranking").isJsonObject());
+        assertEquals(UploadPostingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         Phone.tap(p.findViewById(R.id.record_remove));
         yes();
