@@ -39,6 +39,7 @@ public class Realm {
     });
     private static RealmConfiguration defaultConfiguration;
     final Store store;
+    private boolean closed;
 
     Realm(Store store) {
         this.store = store;
@@ -70,11 +71,24 @@ public class Realm {
         return realm;
     }
 
+    /** Closes this instance: it and its queries' results can't be used after that, as in Realm. */
+    public void close() {
+        closed = true;
+    }
+
+    /** Unmanaged copies of the objects, which stay readable after the instance closes. */
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
+        for (E o : objects) copies.add(copy(o));
+        return copies;
+    }
+
     public boolean isInTransaction() {
         return store.lock.isHeldByCurrentThread();
     }
 
     public void beginTransaction() {
+        checkOpen();
         if (isInTransaction()) throw new IllegalStateException("The Realm is already in a write transaction");
         store.lock.lock();
         synchronized (store) {
@@ -128,6 +142,7 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
@@ -187,6 +202,7 @@ public class Realm {
 
     @SuppressWarnings("unchecked")
     <E extends RealmObject> List<E> rows(Class<?> clazz) {
+        checkOpen();
         synchronized (store) {
             List<RealmObject> rows = store.tables.get(clazz);
             return rows == null ? new ArrayList<>() : new ArrayList<>((List<E>) rows);
@@ -194,12 +210,17 @@ public class Realm {
     }
 
     List<RealmObject> rows(String className) {
+        checkOpen();
         List<RealmObject> found = new ArrayList<>();
         synchronized (store) {
             for (Map.Entry<Class<?>, List<RealmObject>> e : store.tables.entrySet())
                 if (e.getKey().getSimpleName().equals(className)) found.addAll(e.getValue());
         }
         return found;
+    }
+
+    private void checkOpen() {
+        if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
     }
 
     private void checkInTransaction() {
