@@ -66,8 +66,10 @@ internal object ImageLoader {
                 val data = ByteArray(4096)
                 var n: Int
                 // Copies the body in 4096-byte chunks until read returns -1 at end of stream.
-                while (inputStream.read(data).also { n = it } != -1) {
-                    outputStream.write(data, 0, n)
+                inputStream.use {
+                    while (inputStream.read(data).also { n = it } != -1) {
+                        outputStream.write(data, 0, n)
+                    }
                 }
 
                 val byteArray = outputStream.toByteArray()
@@ -89,6 +91,7 @@ internal object ImageLoader {
 
     @Throws(Exception::class)
     fun downloadFileAsync(downloadUrl: String?, view: ImageView, vertical: Int, horizontal: Int) {
+        view.tag = downloadUrl
         val bitmap = cache.get(downloadUrl)
         if (bitmap != null) {
             Handler(Looper.getMainLooper()).post { view.setImageBitmap(bitmap) }
@@ -109,8 +112,10 @@ internal object ImageLoader {
                 val outputStream = ByteArrayOutputStream()
                 val data = ByteArray(4096)
                 var n: Int
-                while (inputStream.read(data).also { n = it } != -1) {
-                    outputStream.write(data, 0, n)
+                inputStream.use {
+                    while (inputStream.read(data).also { n = it } != -1) {
+                        outputStream.write(data, 0, n)
+                    }
                 }
 
                 val byteArray = outputStream.toByteArray()
