@@ -91,6 +91,8 @@ class BasicPhotoAdapter extends BaseAdapter {
 
         ImageView image = itemView.findViewById(R.id.image);
         LottieAnimationView loading = itemView.findViewById(R.id.loading);
+        loading.setVisibility(View.VISIBLE);
+        loading.playAnimation();
 
         try {
             Glide.with(image.getContext()).load(photos.get(position))
