@@ -317,14 +317,20 @@ public class CreateFamilyActivity extends BaseActivity {
 
                     // The decoded bitmap is rotated by the angle Util derives from the EXIF
                     // orientation tag before it is saved.
-                    Bitmap img = BitmapFactory.decodeStream(in);
+                    Bitmap img;
+                    try {
+                        img = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                     ExifInterface ei = null;
                     try {
                         ei = new ExifInterface(Util.getRealPathFromURI(this,data.getData()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                    int orientation = ei == null ? ExifInterface.ORIENTATION_NORMAL
+                            : ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                     int angle = Util.exifOrientationToDegrees(orientation);
 
@@ -336,7 +342,12 @@ public class CreateFamilyActivity extends BaseActivity {
                     FileOutputStream fos = new FileOutputStream(f);
                     // Quality 10 out of 100 keeps the upload small at the cost of heavy
                     // compression.
-                    myBitmap.compress(Bitmap.CompressFormat.JPEG,10,fos);
+                    try {
+                        myBitmap.compress(Bitmap.CompressFormat.JPEG,10,fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // The preview loads the original URI, not the rotated, compressed file that is
                     // uploaded.
                     Glide.with(this)
