@@ -48,6 +48,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -464,7 +465,7 @@ public class CreateLiveRoomActivity extends BaseActivity {
                 RequestBody greeting = RequestBody.create(MediaType.parse("multipart/form-data"), binding.liveroomGreetingEt.getText().toString());
                 // Only 0, 0.1 or 0.2 can reach this line, and "%.2f" sends them as two decimals,
                 // e.g. 0.1 becomes "0.10".
-                RequestBody feeRatio = RequestBody.create(MediaType.parse("multipart/form-data"), String.format("%.2f", ratio));
+                RequestBody feeRatio = RequestBody.create(MediaType.parse("multipart/form-data"), String.format(Locale.US, "%.2f", ratio));
                 MultipartBody.Part thumbnail = MultipartBody.Part.createFormData("thumbnail", thumbnailFile.getName(), reqFile);
 
                 ArrayList<RequestBody> ageRatios = new ArrayList<>();
@@ -887,7 +888,14 @@ public class CreateLiveRoomActivity extends BaseActivity {
 
             try {
                 InputStream inputStream = getContentResolver().openInputStream(currImageURI);
-                Bitmap bmp = BitmapFactory.decodeStream(inputStream);
+                Bitmap bmp;
+                try {
+                    bmp = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                }
 
                 ExifInterface exif = null;
 
@@ -895,11 +903,11 @@ public class CreateLiveRoomActivity extends BaseActivity {
                     // EXIF is read from the file path resolved from the picked URI, not from the
                     // stream.
                     exif = new ExifInterface(Util.getRealPathFromURI(CreateLiveRoomActivity.this, currImageURI));
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                int exifOrientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
                 int exifDegree = Util.exifOrientationToDegrees(exifOrientation);
 
                 // Rotates the pixels by the EXIF angle so the saved JPEG is upright even without
@@ -910,7 +918,11 @@ public class CreateLiveRoomActivity extends BaseActivity {
                 File thumbnail = new File(Util.getRecordDirPath(CreateLiveRoomActivity.this) + "/" + "temp_thumbnail.jpeg");
                 FileOutputStream fos = new FileOutputStream(thumbnail);
                 // Quality 10 of 100 keeps the uploaded file small.
-                bmp.compress(Bitmap.CompressFormat.JPEG,10,fos);
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG,10,fos);
+                } finally {
+                    fos.close();
+                }
 
                 // The preview loads from the picked URI, not from the saved file.
                 Glide.with(CreateLiveRoomActivity.this).load(currImageURI).centerCrop().into(binding.liveroomThumbnailIv);
