@@ -56,6 +56,7 @@ public class FamilyDetailActivity extends BaseActivity{
      * holds captures this instance, and a new one replaces it on every onCreate.
      */
     public static Handler showDialogHandler;
+    private Handler dialogHandler;
 
     FamilyNoticeAdapter noticeAdapter;
     /**
@@ -211,6 +212,7 @@ public class FamilyDetailActivity extends BaseActivity{
                 return false;
             }
         });
+        dialogHandler = showDialogHandler;
         // Must run after adapter is assigned, because the response handler clears and fills it.
         getLiveRoomList();
 
@@ -368,8 +370,9 @@ public class FamilyDetailActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Only the cursor is cleared here. The adapter's listener is left as it was.
+                // The cursor is cleared and the adapter's listener removed, so paging stops here.
                 postingNextPage = null;
+                postingAdapter.setLastItemReachedListener(null);
                 Toast.makeText(FamilyDetailActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
             }
@@ -434,6 +437,7 @@ public class FamilyDetailActivity extends BaseActivity{
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if(response.code() == 200) {
                     JsonArray array = response.body().get("members").getAsJsonArray();
+                    family.getUsers().clear();
                     for(int i = 0;i < array.size();i++) {
                         JsonObject object = array.get(i).getAsJsonObject();
                         // Members with status WAITING or STRANGER, in any letter case, are left
@@ -441,12 +445,22 @@ public class FamilyDetailActivity extends BaseActivity{
                         if(!object.get("status").getAsString().equalsIgnoreCase("WAITING") && !object.get("status").getAsString().equalsIgnoreCase("STRANGER")) {
                             String idx = object.get("idx").getAsString();
                             String nickname = object.get("nickname").getAsString();
-                            String profileImage = object.get("profile_image").getAsString();
-                            String profileImageDec = object.get("decoration_profile_image").getAsString();
+                            String profileImage;
+                            try {
+                                profileImage = object.get("profile_image").getAsString();
+                            } catch (Exception e) {
+                                profileImage = "";
+                            }
+                            String profileImageDec;
+                            try {
+                                profileImageDec = object.get("decoration_profile_image").getAsString();
+                            } catch (Exception e) {
+                                profileImageDec = "";
+                            }
 
                             FamilyMember member = new FamilyMember(idx, nickname, profileImage, profileImageDec);
-                            // Appends to the list carried in the intent's Family without clearing
-                            // it first. This method runs only from onCreate.
+                            // Appends to the list carried in the intent's Family, which is
+                            // cleared before the loop. This method runs only from onCreate.
                             family.getUsers().add(member);
                         }
                     }
@@ -740,6 +754,17 @@ public class FamilyDetailActivity extends BaseActivity{
                 Toast.makeText(FamilyDetailActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dialogHandler != null) {
+            dialogHandler.removeCallbacksAndMessages(null);
+        }
+        if (showDialogHandler == dialogHandler) {
+            showDialogHandler = null;
+        }
     }
 
     public interface liveRoomOnClickListener {
