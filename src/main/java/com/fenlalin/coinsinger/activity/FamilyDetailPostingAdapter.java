@@ -40,10 +40,11 @@ class FamilyDetailPostingAdapter extends BaseAdapter {
     }
 
     /**
-     * Does not notify the list; the change shows on the next addItems or notifyDataSetChanged.
+     * Empties the list and notifies it at once.
      */
     public void clearItems() {
         posts.clear();
+        notifyDataSetChanged();
     }
 
     @Override
