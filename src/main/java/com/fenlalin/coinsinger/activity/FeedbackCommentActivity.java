@@ -48,6 +48,7 @@ public class FeedbackCommentActivity extends BaseActivity {
      * any message reruns emptyViewCheck.
      */
     public static Handler emptyViewHandler;
+    private Handler ownEmptyViewHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class FeedbackCommentActivity extends BaseActivity {
             }
         });
 
-        emptyViewHandler = new Handler(new Handler.Callback() {
+        ownEmptyViewHandler = emptyViewHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 emptyViewCheck();
@@ -203,6 +204,18 @@ public class FeedbackCommentActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (ownEmptyViewHandler != null) {
+            ownEmptyViewHandler.removeCallbacksAndMessages(null);
+            if (emptyViewHandler == ownEmptyViewHandler) {
+                emptyViewHandler = null;
+            }
+            ownEmptyViewHandler = null;
+        }
+        super.onDestroy();
     }
 
 }
