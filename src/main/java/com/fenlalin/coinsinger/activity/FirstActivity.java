@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 import android.util.Log;
@@ -110,6 +111,8 @@ public class FirstActivity extends BaseActivity {
     private boolean isWebFirst          = true;
     public static Handler failLoginHandler;
     public static Handler completeLoginHandelr;
+    private Handler mFailLoginHandler;
+    private Handler mCompleteLoginHandler;
 
 
     private Timer timer = new Timer();
@@ -172,7 +175,7 @@ public class FirstActivity extends BaseActivity {
 
         // Static so code outside this activity can post to it without an instance reference. It is
         // reassigned on every initCreate, so it always targets the latest instance.
-        failLoginHandler = new Handler(new Handler.Callback() {
+        failLoginHandler = mFailLoginHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 Log.i(LOG_TAG, "User 구글 loging 싫패");
@@ -182,7 +185,7 @@ public class FirstActivity extends BaseActivity {
                 return false;
             }
         });
-        completeLoginHandelr = new Handler(new Handler.Callback() {
+        completeLoginHandelr = mCompleteLoginHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 Log.i(LOG_TAG, "User 구글 loging 성공");
@@ -355,6 +358,14 @@ public class FirstActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mFailLoginHandler != null) {
+            mFailLoginHandler.removeCallbacksAndMessages(null);
+            if (failLoginHandler == mFailLoginHandler) failLoginHandler = new Handler(Looper.getMainLooper());
+        }
+        if (mCompleteLoginHandler != null) {
+            mCompleteLoginHandler.removeCallbacksAndMessages(null);
+            if (completeLoginHandelr == mCompleteLoginHandler) completeLoginHandelr = new Handler(Looper.getMainLooper());
+        }
     }
 
 
@@ -563,8 +574,8 @@ public class FirstActivity extends BaseActivity {
     }
 
     /**
-     * On success, the Google ID token is handed to User before userLoginNew. A failed task that
-     * was not cancelled does nothing here.
+     * On success, the Google ID token is handed to User before userLoginNew. A failed or cancelled
+     * task sends the user to the login screen.
      */
     public void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
         Log.i(LOG_TAG, "firebaseAuthWithGoogle 시작");
@@ -579,8 +590,8 @@ public class FirstActivity extends BaseActivity {
                             User.getInstance(FirstActivity.this).init(acct.getIdToken());
 
                             User.getInstance(FirstActivity.this).userLoginNew();
-                        } else if (task.isCanceled()) {
-                            // 로그인이 취소됨. 다시 로그인 해야함
+                        } else {
+                            // 로그인이 실패 또는 취소됨. 다시 로그인 해야함
                             startActivity(new Intent(FirstActivity.this, FirstLoginActivity.class));
                             finish();
                         }
