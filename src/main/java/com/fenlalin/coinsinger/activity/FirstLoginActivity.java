@@ -34,6 +34,8 @@ public class FirstLoginActivity extends BaseActivity {
     public static Handler mSignupHandler;
 
     public static Handler mLoginFailHandler;
+    private Handler signupHandler;
+    private Handler loginFailHandler;
     /**
      * True until a signup message arrives, then false for later sign-in attempts. It is passed to
      * firebaseAuthWithGoogle.
@@ -46,7 +48,7 @@ public class FirstLoginActivity extends BaseActivity {
         loginViewModel = new LoginViewModel(this);
         binding.setVm(loginViewModel);
 
-        mSignupHandler = new Handler(new Handler.Callback() {
+        mSignupHandler = signupHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 stopLoading();
@@ -61,7 +63,7 @@ public class FirstLoginActivity extends BaseActivity {
             }
         });
 
-        mLoginFailHandler = new Handler(new Handler.Callback() {
+        mLoginFailHandler = loginFailHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 // Signs out of the Google client so a later attempt does not reuse the cached
@@ -182,11 +184,12 @@ public class FirstLoginActivity extends BaseActivity {
                 } catch (Exception e) {
                     // Google Sign In failed
                     e.printStackTrace();
+                    loginFailHandler.sendEmptyMessage(0);
                 }
             } else if (resultCode == RESULT_CANCELED) {
                 // Cancelling goes through the same path as a failed login: sign out, stop loading,
                 // finish with RESULT_CANCELED.
-                mLoginFailHandler.sendEmptyMessage(0);
+                loginFailHandler.sendEmptyMessage(0);
             }
         }
     }
@@ -195,8 +198,13 @@ public class FirstLoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so nothing posts to this handler after this activity is gone.
+        // Cleared so nothing posts to these handlers after this activity is gone.
         LoginViewModel.completeLoginHandelr = null;
+        // Only this instance's handlers: a newer login screen may already have replaced them.
+        signupHandler.removeCallbacksAndMessages(null);
+        loginFailHandler.removeCallbacksAndMessages(null);
+        if (mSignupHandler == signupHandler) mSignupHandler = null;
+        if (mLoginFailHandler == loginFailHandler) mLoginFailHandler = null;
         stopLoading();
     }
 }
