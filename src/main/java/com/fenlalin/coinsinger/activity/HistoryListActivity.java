@@ -31,13 +31,21 @@ public class HistoryListActivity extends BaseActivity
         // overwritten here.
         historyMode = getIntent().getIntExtra("history_mode", 2);
 
-        historyFragment = new HistoryFragment();
-        // The mode is set before the fragment is added, so it is available when the fragment
-        // starts.
-        historyFragment.setHistoryMode(historyMode);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.frameLayout, historyFragment);
-        transaction.commit();
+        historyFragment = (HistoryFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (historyFragment == null)
+        {
+            historyFragment = new HistoryFragment();
+            // The mode is set before the fragment is added, so it is available when the fragment
+            // starts.
+            historyFragment.setHistoryMode(historyMode);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.frameLayout, historyFragment);
+            transaction.commit();
+        }
+        else
+        {
+            historyFragment.setHistoryMode(historyMode);
+        }
 
         actionBarViewModel = new TopActionBarViewModel(this);
         actionBarViewModel.setInit(getResources().getString(R.string.history), true, false, false);
