@@ -185,6 +185,8 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     public static Handler decibelControlHandler;
     public static Handler exitHandler;
     public static Handler recordPitchHandler;
+    /** The instance whose handlers the static fields above hold. */
+    private static LiveRoomActivity handlersOwner;
     private static final Logger log = LoggerFactory.getLogger(LiveRoomActivity.class);
     LiveRoomChatAdapter adapter;
     ActivityLiveRoomBinding binding;
@@ -311,6 +313,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
         // The window resizes when the soft keyboard opens, instead of being panned.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
+        handlersOwner = this;
         // "idx" of "0" refers to the local user's own audio
         decibelControlHandler = new Handler(msg -> {
             final Bundle bundle = msg.getData();
@@ -624,7 +627,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 // SPEAKER/MUTE control sent to the stage singer. QUIZ plays and pauses locally and
                 // swaps the icon.
                 if(liveRoom.getType().equalsIgnoreCase("KARAOKE")){
-                    if(stageSinger.getIdx().equals(User.getInstance(context).getIdx())||master.getIdx().equals(User.getInstance(context).getIdx())){
+                    if(stageSinger != null && (stageSinger.getIdx().equals(User.getInstance(context).getIdx())||master.getIdx().equals(User.getInstance(context).getIdx()))){
                         try {
                             // isPlaying flips before the call, so it reflects the requested state
                             // even if sending fails.
@@ -664,7 +667,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                     sendSongControll(stageSinger,"LISTENER");
                     destroyMusic();
                 }else if(liveRoom.getType().equalsIgnoreCase("QUIZ")){
-                    destroyMusic();
                     binding.songStart.setVisibility(View.GONE);
                     binding.voiceDecibel.setVisibility(View.GONE);
                     binding.songCancel.setVisibility(View.GONE);
@@ -689,6 +691,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                     // MUTE and quizNext both need stageSinger, so they must stay before it is
                     // cleared.
                     sendSongControll(stageSinger,"MUTE");
+                    destroyMusic();
                     stageSinger=null;
                 }
             }
@@ -910,9 +913,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     public void showController() {
         if (controllerFragment != null) {
             controllerFragment.setController(pitchLevel, tempoLevel, voiceLevel, syncLevel, enableVerseJump, enableNextJump, mGender, lyricSizeLevel);
-            // songList.get(0) is read as the current song, so the list must not be empty here.
-            // Controls are disabled for NHS songs.
-            if (songList.get(0).getSong().getType().equalsIgnoreCase("NHS")) {
+            // songList.get(0) is read as the current song; an empty list (a quiz room) leaves
+            // the controls enabled. Controls are disabled for NHS songs.
+            if (!songList.isEmpty() && songList.get(0).getSong().getType().equalsIgnoreCase("NHS")) {
                 controllerFragment.setControlEnable(false);
             } else {
                 controllerFragment.setControlEnable(true);
@@ -1637,7 +1640,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         pause();
                         return;
                     } else if(liveRoom.getType().equalsIgnoreCase("QUIZ") && ((exoPlayer.getCurrentPosition()>=exoPlayer.getDuration() || exoPlayer.getCurrentPosition()>(int)currentMusic.getVerseEndPoints().get(0)+2000))) { // 퀴즈 노래 끝
-                        destroyMusic(); // 음악 종료
                         binding.songStart.setVisibility(View.GONE);
                         binding.voiceDecibel.setVisibility(View.GONE);
                         binding.songCancel.setVisibility(View.GONE);
@@ -1658,6 +1660,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         } catch (Exception ignored) {
                         }
                         sendSongControll(stageSinger, "MUTE");
+                        destroyMusic(); // 음악 종료
                         stageSinger = null;
                         // Returns without reposting, so polling stops after a quiz song ends.
                         return;
@@ -2027,18 +2030,17 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                     URLConnection connection = url.openConnection();
                     connection.connect();
 
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192); // 읽어들일 파일 설정
-                    OutputStream output = new FileOutputStream(Util.createTempMidiFile(LiveRoomActivity.this)); // 아웃풋 설정
+                    try (InputStream input = new BufferedInputStream(connection.getInputStream(), 8192); // 읽어들일 파일 설정
+                         OutputStream output = new FileOutputStream(Util.createTempMidiFile(LiveRoomActivity.this))) { // 아웃풋 설정
 
-                    byte[] data = new byte[1024];
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
+                        byte[] data = new byte[1024];
+                        int count;
+                        while ((count = input.read(data)) != -1) {
+                            output.write(data, 0, count);
+                        }
+
+                        output.flush();
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
                     // Returns the path from a second createTempMidiFile call, so it relies on that
                     // call naming the same file the bytes were just written to.
                     return Util.createTempMidiFile(LiveRoomActivity.this).getAbsolutePath();
@@ -2295,6 +2297,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             trackSelector.setParameters(
                     trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxAudioChannelCount(1));
 
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
             exoPlayer = new SimpleExoPlayer.Builder(context, renderersFactory)
                     .setMediaSourceFactory(progressMediaSource)
                     .setTrackSelector(trackSelector)
@@ -2447,6 +2452,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             // Caps video at SD resolution and audio at one channel.
             trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxAudioChannelCount(1));
 
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
             exoPlayer = new SimpleExoPlayer.Builder(context, renderersFactory).setMediaSourceFactory(mediaSourceFactory).setTrackSelector(trackSelector).build();
             exoPlayer.setMediaSource(mediaSource);
             exoPlayer.prepare();
@@ -2616,6 +2624,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         timerTask.cancel();
                         timerTask = null;
                     }
+                    timer.cancel();
                     timer = null;
                 }
                 timer = new Timer();
@@ -3173,13 +3182,14 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                                             onVoiceMuteClicked(true);
                                         }
 
-                                        // Only the pending task is cancelled. The timer reference
-                                        // is cleared even when no task is set.
+                                        // The pending task and the timer are cancelled. The timer
+                                        // reference is cleared even when no task is set.
                                         if (timer != null) {
                                             if (timerTask != null) {
                                                 timerTask.cancel();
                                                 timerTask = null;
                                             }
+                                            timer.cancel();
                                             timer = null;
                                         }
 
@@ -3196,9 +3206,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                                     // values to onVoiceMuteClicked. On leaving SPEAKER, the local
                                     // user's speaker highlight is also reset.
                                     if (mode.equals("SPEAKER")) {
-                                        onVoiceMuteClicked(true);
-                                    } else {
                                         onVoiceMuteClicked(false);
+                                    } else {
+                                        onVoiceMuteClicked(true);
                                         for (int i = 0; i < speakers.size(); i++) {
                                             // Only the first matching speaker slot is reset.
                                             if (me.getIdx().equals(speakers.get(i).getIdx())) {
@@ -4463,9 +4473,19 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
         destroyMusic();
         stopBgQuiz();
         // The static handlers are cleared so code elsewhere cannot post to this destroyed activity
-        // through them.
-        exitHandler = null;
-        changeTypeHandler = null;
+        // through them, unless a newer room screen has already set its own.
+        if (handlersOwner == this) {
+            handlersOwner = null;
+            exitHandler = null;
+            changeTypeHandler = null;
+            decibelControlHandler = null;
+            bookingChangeHandler = null;
+            recordPitchHandler = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         if (timerHandler != null) {
             // Pending timer ticks are removed before the references are dropped. Otherwise the
             // runnable would keep firing after the room is closed.
@@ -6095,7 +6115,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 if (state == Player.STATE_READY && !exoPlayer.isPlaying()) {
                     if (currentMusic == null) {
                         Toast.makeText(LiveRoomActivity.this, getResources().getString(R.string.liveroom_song_start_fail), Toast.LENGTH_SHORT).show();
-                        destroyMusic();
                         binding.songStart.setVisibility(View.GONE);
                         binding.voiceDecibel.setVisibility(View.GONE);
                         binding.songCancel.setVisibility(View.GONE);
@@ -6108,18 +6127,21 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         int fileScore = (int) (file.length() / (44100d * 16d * 2d) * 8000);
                         int score = getScore(fileScore);
 
-                        // destroyMusic above has already released the recorder and nulled the
-                        // field, so this call only clears the pitch handler.
+                        // This releases the recorder and deletes its file once the score has
+                        // been read, and clears the pitch handler.
                         stopScoreCheck();
+                        // Only the winner plays the result, and quizPause's destroyMusic has
+                        // already cleared stageSinger, so the winner is me.
                         JSONObject obj = new JSONObject();
                         try {
                             obj.put("live_room_idx", liveRoom.getIdx());
-                            obj.put("user_idx", stageSinger.getIdx());
+                            obj.put("user_idx", me.getIdx());
                             obj.put("score", score);
                             socket.emit("request:room:quizNext", obj);
                         } catch (Exception e) {
                         }
-                        sendSongControll(stageSinger, "MUTE");
+                        sendSongControll(me, "MUTE");
+                        destroyMusic();
                         stageSinger = null;
                     } else {
                         initLyrics();

@@ -2,6 +2,7 @@ package com.fenlalin.coinsinger.util;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 
 import com.j256.ormlite.logger.Logger;
@@ -183,7 +184,8 @@ public class MyEngineEventHandler {
         {
             // The indication is dropped when there are no speakers or the live room's handler is
             // not set.
-            if (speakers == null || speakers.length == 0 || LiveRoomActivity.decibelControlHandler == null) {
+            Handler handler = LiveRoomActivity.decibelControlHandler;
+            if (speakers == null || speakers.length == 0 || handler == null) {
                 return;
             }
 
@@ -193,10 +195,10 @@ public class MyEngineEventHandler {
                 Bundle data = new Bundle();
                 data.putString("idx", String.valueOf(speakers[i].uid));
                 data.putInt("volume", speakers[i].volume);
-                Message msg = LiveRoomActivity.decibelControlHandler.obtainMessage();
+                Message msg = handler.obtainMessage();
                 msg.setData(data);
 
-                LiveRoomActivity.decibelControlHandler.sendMessage(msg);
+                handler.sendMessage(msg);
             }
 
         }

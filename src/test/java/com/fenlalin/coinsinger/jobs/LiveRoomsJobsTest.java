@@ -572,6 +572,30 @@ public class LiveRoomsJobsTest {
         assertTrue(text(root, R.id.recent_chat_msg), text(root, R.id.recent_chat_msg).startsWith("달빛소녀님 정답!"));
     }
 
+    /** F9: the phone's user wins a quiz round in the chat and ends the song its win plays: the quiz goes on. */
+    @Test
+    public void quizWinnerEndsSongAndQuizGoesOn() throws Exception {
+        Phone.signIn();
+        LiveRoomActivity a = create("퀴즈 방 2", 1800);
+        String idx = room("퀴즈 방 2").get("idx").getAsString();
+        Peer p = peer("3", idx, "quizNext");
+        Phone.tap(a.findViewById(R.id.chat_option_btn));
+        AdapterView<?> grid = a.findViewById(R.id.chat_option_grid_view);
+        Phone.tap(grid.getChildAt(2));
+        click(dialog().findViewById(R.id.ok_btn));
+        Phone.tap(a.findViewById(R.id.quiz_startbtn));
+        assertTrue(p.heard("quizNext"));
+        JsonObject quiz = room("퀴즈 방 2").getAsJsonObject("quiz");
+        ((TextView) a.findViewById(R.id.chat_et)).setText(quiz.getAsJsonObject("song").get("title").getAsString());
+        a.findViewById(R.id.send_btn).performClick();
+        View cancel = a.findViewById(R.id.song_cancel); // shown while the song of the win plays, to its first verse
+        for (int i = 0; i < 100 && !cancel.isShown(); i++) Phone.settle(0, 100);
+        Phone.tap(cancel);
+        assertEquals(1, quiz.get("i").getAsInt());
+        assertTrue(quiz.getAsJsonObject("scores").getAsJsonObject(myIdx()).get("score").getAsInt() > 0);
+        assertEquals(String.format(str(R.string.liveroom_quiz_ing), 2), text(a.getWindow().getDecorView(), R.id.quiz_current_cnt));
+    }
+
     // --- F10: pitch battle: the highest voice wins
 
     @Test
