@@ -27,10 +27,14 @@ public class LiveRoomListActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_history_list);
 
-        liveRoomFragment = new LiveRoomTotalListFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.frameLayout, liveRoomFragment);
-        transaction.commit();
+        liveRoomFragment = (LiveRoomTotalListFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (liveRoomFragment == null)
+        {
+            liveRoomFragment = new LiveRoomTotalListFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.frameLayout, liveRoomFragment);
+            transaction.commit();
+        }
 
         actionBarViewModel = new TopActionBarViewModel(this);
         actionBarViewModel.setInit(getResources().getString(R.string.liveroom_list), true, false, false);
