@@ -131,6 +131,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
     public static Handler selectPageHandler; // 탭에서 페이지 이동 핸들러
     public static Handler bookingListHandler; // 예약곡 카운트
     public static Handler bookingListVisibleHandler; // 탭별 예약곡, 코인 버튼, 톡 헬퍼 보여주기
+    private Handler mySelectPageHandler, myBookingListHandler, myBookingListVisibleHandler;
 
     private TabViewModel mainViewModel;
 
@@ -236,6 +237,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                     Constants.autoSearchTexts.addAll(realm.where(AutoSearchDAO.class).findFirst().getAutoSearchTexts());
                 }
 
+                realm.close();
                 return null;
             }
 
@@ -248,8 +250,11 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
         binding.bookingListCard.setOnClickListener(view -> {
             // This is the same query as bookingListHandler: type 3 rows, oldest date first. An
             // empty result only shows a toast.
-            RealmResults<SongDAO> bookingList = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", 3).findAll().sort("date", Sort.ASCENDING);
-            if(bookingList == null || bookingList.size() == 0){
+            Realm bookingRealm = Realm.getDefaultInstance();
+            RealmResults<SongDAO> bookingList = bookingRealm.where(SongDAO.class).equalTo("type", 3).findAll().sort("date", Sort.ASCENDING);
+            boolean isBookingEmpty = bookingList == null || bookingList.size() == 0;
+            bookingRealm.close();
+            if(isBookingEmpty){
                 Toast.makeText(MainActivity.this, getResources().getString(R.string.book_song_not_exist), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -274,7 +279,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
 
         // Other screens post msg.what as a tab index. It must be between FRAGMENT_TYPE_HOME and
         // FRAGMENT_TYPE_USERPAGE.
-        selectPageHandler = new Handler(new Handler.Callback() {
+        selectPageHandler = mySelectPageHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 selectPage(msg.what);
@@ -285,7 +290,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
 
         // Maps the current page type to the visibility of the booking, cash button and talk helper
         // overlays. Any other value hides all three.
-        bookingListVisibleHandler = new Handler(new Handler.Callback() {
+        bookingListVisibleHandler = myBookingListVisibleHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 switch (msg.what){
@@ -329,17 +334,20 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
 
         // The message content is ignored; each message recounts the rows and hides the badge when
         // there are none.
-        bookingListHandler = new Handler(new Handler.Callback() {
+        bookingListHandler = myBookingListHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                RealmResults<SongDAO> records = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", 3).findAll().sort("date", Sort.ASCENDING);
-                if(records == null || records.size() == 0) {
+                Realm countRealm = Realm.getDefaultInstance();
+                RealmResults<SongDAO> records = countRealm.where(SongDAO.class).equalTo("type", 3).findAll().sort("date", Sort.ASCENDING);
+                int recordCount = records == null ? 0 : records.size();
+                countRealm.close();
+                if(recordCount == 0) {
                     binding.bookingCntCard.setVisibility(View.GONE);
                     return false;
                 }
 
                 binding.bookingCntCard.setVisibility(View.VISIBLE);
-                binding.bookingCnt.setText(String.valueOf(records.size()));
+                binding.bookingCnt.setText(String.valueOf(recordCount));
                 return false;
             }
         });
@@ -876,6 +884,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
             oldSongs.deleteAllFromRealm();
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     /**
@@ -1364,8 +1373,14 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the static handler so later posts skip this destroyed activity.
-        bookingListHandler = null;
+        // Clears the static handlers so later posts skip this destroyed activity, unless a newer
+        // instance has already replaced them with its own.
+        if (bookingListHandler == myBookingListHandler)
+            bookingListHandler = null;
+        if (selectPageHandler == mySelectPageHandler)
+            selectPageHandler = null;
+        if (bookingListVisibleHandler == myBookingListVisibleHandler)
+            bookingListVisibleHandler = null;
         Constants.isAppStart = false;
     }
 

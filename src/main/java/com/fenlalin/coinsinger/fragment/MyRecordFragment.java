@@ -90,7 +90,7 @@ public class MyRecordFragment extends Fragment {
                     // MainActivity's handler with message 0 instead.
                     if(getActivity() != null)
                         getActivity().onBackPressed();
-                    else
+                    else if (MainActivity.selectPageHandler != null)
                         MainActivity.selectPageHandler.sendEmptyMessage(0);
                 }
             })
