@@ -36,6 +36,7 @@ import io.socket.emitter.Emitter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -397,14 +398,15 @@ public class MessageActivity extends MessageBaseActivity
                                 JSONObject userObject = receivedData.getJSONObject("user");
                                 String user_idx = userObject.getString("idx");
                                 String nickname = userObject.getString("nickname");
-                                String profile_image = userObject.getString("profile_image");
+                                String profile_image = userObject.optString("profile_image", "");
                                 String message_body = receivedData.getString("message");
                                 String message_time = receivedData.getString("time");
 
-                                // "+09:00" is matched as literal text, not as a zone, so the time
-                                // is read in the device's default time zone. A timestamp with any
+                                // "+09:00" is matched as literal text, not as a zone, so the format
+                                // is given that same offset as its time zone. A timestamp with any
                                 // other offset fails to parse and date stays null.
                                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+09:00");
+                                dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
                                 Date date = null;
                                 try {
                                     date = dateFormat.parse(message_time);
@@ -474,6 +476,7 @@ public class MessageActivity extends MessageBaseActivity
                         // Same literal-offset parsing as in the socket handler; a timestamp that
                         // does not match leaves date null.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+09:00");
+                        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
                         Date date = null;
                         try {
                             date = dateFormat.parse(message_time);
