@@ -26,6 +26,7 @@ import com.fenlalin.coinsinger.viewmodel.TopActionBarViewModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -47,6 +48,11 @@ public class MessageListActivity extends MessageListBaseActivity{
      * response's "next_page", and set to null once the server sends none.
      */
     private String nextPage = "1";
+
+    /**
+     * Bumped on every resume so responses to requests made before it are ignored.
+     */
+    private int listGeneration = 0;
 
     /**
      * Started for a result with request code 1113, so ctx has to be an Activity; any other Context
@@ -78,6 +84,7 @@ public class MessageListActivity extends MessageListBaseActivity{
         binding.loading.playAnimation();
         // Clear before requesting page 1, or rooms from the previous load would be listed twice.
         adapter.clear();
+        listGeneration++;
         // the list is reloaded from the first page
         nextPage = "1";
         getChatList();
@@ -200,6 +207,7 @@ public class MessageListActivity extends MessageListBaseActivity{
      * again while more pages exist.
      */
     public void getChatList() {
+        final int generation = listGeneration;
         Call<JsonObject> call = RetrofitClient.getNewApiService(this).getChatRooms(
                 User.getHeader()
                 , User.getInstance(this).getIdx()
@@ -210,6 +218,9 @@ public class MessageListActivity extends MessageListBaseActivity{
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // The loader is hidden on any response, success or error.
                 binding.loading.setVisibility(View.GONE);
                 binding.loading.cancelAnimation();
@@ -228,10 +239,11 @@ public class MessageListActivity extends MessageListBaseActivity{
                         JsonObject lastMsgObj = roomObj.get("last_msg").getAsJsonObject();
                         String lastMsg = lastMsgObj.get("message").getAsString();
                         String lstStr = lastMsgObj.get("time").getAsString();
-                        // "+09:00" is matched as literal text, not read as an offset, so the time
-                        // is taken in the device's default zone. A time ending in any other
+                        // "+09:00" is matched as literal text, not read as an offset, so the
+                        // format's zone is set to that offset explicitly. A time ending in any other
                         // offset, such as "Z", fails to parse and leaves lastMsgDate null.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+09:00");
+                        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+09:00"));
                         Date lastMsgDate = null;
                         try {
                             lastMsgDate = dateFormat.parse(lstStr);
@@ -354,6 +366,9 @@ public class MessageListActivity extends MessageListBaseActivity{
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Rooms loaded before the failure stay listed.
                 binding.loading.setVisibility(View.GONE);
                 binding.loading.cancelAnimation();
