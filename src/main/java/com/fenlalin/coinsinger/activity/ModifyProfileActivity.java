@@ -330,6 +330,7 @@ public class ModifyProfileActivity extends BaseActivity {
                 String message = new JSONObject(response.errorBody().string()).getString("message");
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
+                Toast.makeText(this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -352,7 +353,12 @@ public class ModifyProfileActivity extends BaseActivity {
         try {
             Uri uri = data.getData();
             InputStream in = getContentResolver().openInputStream(uri);
-            Bitmap img = BitmapFactory.decodeStream(in);
+            Bitmap img;
+            try {
+                img = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) in.close();
+            }
             int orientation = ExifInterface.ORIENTATION_NORMAL;
             try {
                 orientation = new ExifInterface(Util.getRealPathFromURI(this, uri)).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
