@@ -43,6 +43,8 @@ public class MusicTotalListActivity extends BaseActivity {
      */
     public static Handler bookingListHandler;
 
+    private Handler myBookingListHandler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,11 +101,13 @@ public class MusicTotalListActivity extends BaseActivity {
                         .findAll().sort("date", Sort.ASCENDING);
 
                 if (songDaoList == null || songDaoList.size() == 0) {
+                    realm.close();
                     Toast.makeText(MusicTotalListActivity.this
                             , getResources().getString(R.string.book_song_not_exist)
                             , Toast.LENGTH_SHORT).show();
                     return;
                 }
+                realm.close();
 
                 BookingListDialog bookingListDialog = new BookingListDialog(MusicTotalListActivity.this,
                         new BookingListDialog.BookingOnClickListener() {
@@ -126,7 +130,7 @@ public class MusicTotalListActivity extends BaseActivity {
 
         // Created in onCreate, so messages run on the main thread. Each message recounts type-3
         // rows, and its content is ignored.
-        bookingListHandler = new Handler(new Handler.Callback() {
+        bookingListHandler = myBookingListHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 Realm realm = Realm.getDefaultInstance();
@@ -140,6 +144,7 @@ public class MusicTotalListActivity extends BaseActivity {
                 } else {
                     binding.bookingCntCard.setVisibility(View.GONE);
                 }
+                realm.close();
                 return false;
             }
         });
@@ -147,7 +152,7 @@ public class MusicTotalListActivity extends BaseActivity {
 
     public void refreshIcon() {
         musicListVm.refreshIcon();
-        bookingListHandler.sendEmptyMessage(0);
+        myBookingListHandler.sendEmptyMessage(0);
     }
 
     @Override
@@ -155,6 +160,7 @@ public class MusicTotalListActivity extends BaseActivity {
         super.onResume();
         // Refreshed on every resume because bookings can change while this screen is in the
         // background. The handler is always set in onCreate before this.
+        bookingListHandler = myBookingListHandler;
         bookingListHandler.sendEmptyMessage(0);
     }
 
@@ -162,7 +168,9 @@ public class MusicTotalListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cleared so the static field does not keep this destroyed activity's views reachable.
-        bookingListHandler = null;
+        if (bookingListHandler == myBookingListHandler) {
+            bookingListHandler = null;
+        }
     }
 
     public void setToolbarSetting(String title, boolean isBackBtnExist, boolean isFullScreen) {
