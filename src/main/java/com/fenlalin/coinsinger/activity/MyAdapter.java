@@ -76,6 +76,7 @@ class MyAdapter extends BaseAdapter {
         TextView tv = convertView.findViewById(R.id.bg_title);
         View wrapper = convertView.findViewById(R.id.bg_wrapper);
         if (i == 0) {
+            Glide.with(context).clear(iv);
             iv.setImageDrawable(null);
             iv.setBackgroundColor(context.getResources().getColor(R.color.white));
             tv.setText(context.getResources().getString(R.string.song_background_empty));
