@@ -100,7 +100,8 @@ public class OldSingActivity extends BaseActivity implements CommentFragmentList
     public static Handler bookingListExitHandler;
     public static Handler rankingStopHandler;
     public static Handler rankingPlayhandler;
-    private boolean isFirst = false;
+    private static OldSingActivity handlersOwner;
+    private boolean isFirst = true;
     private boolean isGetPermission = false;
     private OldActivitySingBinding binding;
     private OldSingViewModel singVm;
@@ -130,6 +131,7 @@ public class OldSingActivity extends BaseActivity implements CommentFragmentList
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.old_activity_sing);
+        handlersOwner = this;
 
         // The temp folder is cleared on every entry to this screen.
         Util.deleteTempFolder(OldSingActivity.this);
@@ -912,10 +914,13 @@ public class OldSingActivity extends BaseActivity implements CommentFragmentList
     public void showDrivingDialog(){
         // Only rows with type 3 are listed, oldest date first. An empty result shows a toast and
         // no dialog opens.
-        RealmResults<SongDAO> localSongs = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type",3).findAll()
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<SongDAO> localSongs = realm.where(SongDAO.class).equalTo("type",3).findAll()
                 .sort("date", Sort.ASCENDING);
+        boolean isEmpty = localSongs == null || localSongs.size() == 0;
+        realm.close();
 
-        if(localSongs == null || localSongs.size() == 0){
+        if(isEmpty){
             Toast.makeText(OldSingActivity.this, getResources().getString(R.string.book_song_not_exist), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1407,6 +1412,19 @@ public class OldSingActivity extends BaseActivity implements CommentFragmentList
         getContentResolver().unregisterContentObserver(volumeObserver);
         
         OldSingViewModel.refreshFavoriteItemHandler = null;
+        // A newer instance may already own the static handlers; only this instance's are cleared.
+        if (handlersOwner == this) {
+            setOrientationHandler = null;
+            recordPitchHandler = null;
+            recordStopHandler = null;
+            menuVisibleHandler = null;
+            webviewVisibleHandler = null;
+            hideKeyboardHandler = null;
+            bookingListExitHandler = null;
+            rankingStopHandler = null;
+            rankingPlayhandler = null;
+            handlersOwner = null;
+        }
 
         unregisterReceiver(mHeadsetBroadcastsHandler);
         mHeadsetBroadcastsHandler.releaseEcho();
@@ -1540,11 +1558,14 @@ public class OldSingActivity extends BaseActivity implements CommentFragmentList
     @Override
     public void onCommentItemRemove(String idx) {
         // The removal in commentClose is posted 300 ms later, so commentFragment is still non-null
-        // when the next line calls removeItem on its adapter. Calling removeItem first and then
-        // closing would not change this.
+        // when the next line calls removeItem on its adapter, unless the comments were closed
+        // before the answer came; then the cached list loses the comment.
         commentClose(false);
 
-        commentFragment.getAdapter().removeItem(idx);
+        if (commentFragment != null)
+            commentFragment.getAdapter().removeItem(idx);
+        else
+            basicComments.removeIf(comment -> idx.equals(comment.getIdx()));
     }
 
     @Override
