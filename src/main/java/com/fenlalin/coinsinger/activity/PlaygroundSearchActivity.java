@@ -69,6 +69,10 @@ public class PlaygroundSearchActivity extends BaseActivity {
     private String postingNextPage = "1";
     private boolean isLoadData = false;
     /**
+     * Advanced by initList; responses to requests sent before that are ignored.
+     */
+    private int searchGeneration = 0;
+    /**
      * Search options; the selected one decides which fields are sent in both searches.
      */
     private static final int SEARCH_OPTION_TOTAL = 0;
@@ -89,6 +93,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
     public static Handler showDialogHandler;
 
     ArrayList<SearchPlaygroundDAO> historyItems = new ArrayList<SearchPlaygroundDAO>();
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -290,8 +295,8 @@ public class PlaygroundSearchActivity extends BaseActivity {
                     // A diff of 0 means the last child's bottom edge is exactly at the bottom of
                     // the visible area, i.e. the user has scrolled to the end.
                     if (diff == 0) {
-                        // isLoadData blocks repeated requests while one is in flight; every
-                        // response and failure callback sets it back to false.
+                        // isLoadData blocks repeated requests while one is in flight; the callback
+                        // that ends the request chain sets it back to false, and initList clears it.
                         if (!isLoadData) {
                             isLoadData = true;
                             if( liveRoomNextPage != null) {
@@ -314,6 +319,8 @@ public class PlaygroundSearchActivity extends BaseActivity {
     {
         binding.liveroomEmptyView.setVisibility(View.GONE);
         binding.postingEmptyView.setVisibility(View.GONE);
+        searchGeneration++;
+        isLoadData = false;
         liveRoomNextPage = "1";
         liveroomAdapter.clearItems();
         postingNextPage = "1";
@@ -322,7 +329,8 @@ public class PlaygroundSearchActivity extends BaseActivity {
 
     public void refreshSearchListItem(){
         // 검색 히스토리
-        RealmResults<SearchPlaygroundDAO> items = Realm.getDefaultInstance().where(SearchPlaygroundDAO.class)
+        if( realm == null ) { realm = Realm.getDefaultInstance(); }
+        RealmResults<SearchPlaygroundDAO> items = realm.where(SearchPlaygroundDAO.class)
                 .findAll().sort("historyDate", Sort.DESCENDING);
         // historyItems is refilled from scratch each time, so deleted or new entries are
         // reflected.
@@ -349,6 +357,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
             return;
         }
         binding.totalEmptyView.setVisibility(View.GONE);
+        final int generation = searchGeneration;
         String keyword = null;
         String title = null;
         // Total search sends the text as both keyword and title, user search sends only keyword,
@@ -365,7 +374,10 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 false, null ).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if( generation != searchGeneration ) { return; }
                 stopLoading();
+                // Frees the scroll listener to request the next page.
+                isLoadData = false;
                 binding.liveTitle.setVisibility(View.VISIBLE);
                 if( response.code() == 200 ){
                     ArrayList<LiveRoom> items = new ArrayList<>();
@@ -436,6 +448,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
                         // request is chained from this point.
                         binding.postingLoading.setVisibility(View.VISIBLE);
                         binding.postingLoading.playAnimation();
+                        isLoadData = true;
                         getSearchPostings();
                     }
                 } else if( response.code() == 500 ){
@@ -455,11 +468,10 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 } else {
                     binding.liveroomEmptyView.setVisibility( View.GONE );
                 }
-                // Frees the scroll listener to request the next page.
-                isLoadData = false;
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if( generation != searchGeneration ) { return; }
                 stopLoading();
                 binding.liveTitle.setVisibility(View.VISIBLE);
                 t.printStackTrace();
@@ -474,6 +486,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
      * idx with the request.
      */
     public void getSearchPostings() {
+        final int generation = searchGeneration;
         String keyword;
         // The posting search sends the option as a text value: "USER", "SONG" or "DEFAULT" for
         // total.
@@ -488,6 +501,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 postingNextPage, 20, keyword ).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if( generation != searchGeneration ) { return; }
                 binding.postingLoading.setVisibility(View.GONE);
                 binding.postingLoading.pauseAnimation();
                 binding.postingTitle.setVisibility(View.VISIBLE);
@@ -599,6 +613,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if( generation != searchGeneration ) { return; }
                 // A failed posting request also stops further posting pages for this search.
                 postingNextPage = null;
                 binding.postingLoading.setVisibility(View.GONE);
@@ -683,6 +698,8 @@ public class PlaygroundSearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         showDialogHandler = null;
+        hideKeyboardHandler = null;
+        if( realm != null ) { realm.close(); realm = null; }
     }
 
     @Override

@@ -508,4 +508,26 @@ public class RecordsAndPostsJobsTest {
         click(rooms.getChildAt(0));
         assertEquals(LoadingLiveroomActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** E5: searching again while the first search's postings are still on their way shows only the second search's results. */
+    @Test
+    public void playgroundSearchAgainBeforeTheReply() throws Exception {
+        main();
+        ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.wrapper))).tabLayout.getTabAt(2).select();
+        Phone.settle();
+        Phone.tap(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.search_playground_wrapper));
+        Activity s = follow();
+        EditText word = s.findViewById(R.id.search_text);
+        word.setText("노래");
+        s.findViewById(R.id.input_search_btn).performClick();
+        // The rooms come in and the loading dialog closes; the postings' reply is not in yet when the user searches again.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 15000; loading.isShowing() && System.currentTimeMillis() < end; )
+            if (looper.isIdle()) Thread.sleep(5); else looper.runOneTask();
+        word.setText("수다");
+        click(s.findViewById(R.id.input_search_btn));
+        List<String> t = Phone.texts(s.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("수다방") && !t.contains("별빛 노래"));
+    }
 }
