@@ -536,7 +536,7 @@ public class PostingDetailActivity extends BaseActivity {
             String subContents[] = subContent.split("\\\\03xa\\\\");
             for (int j = 0; j < subContents.length; j++) {
                 String text = subContents[j];
-                if (j == 0) {
+                if (j == 0 && !tagSymbol.isEmpty()) {
                     try {
 
                         // The first comma field is the user index and the second is the nickname.
@@ -1065,8 +1065,10 @@ public class PostingDetailActivity extends BaseActivity {
                     settingPostingDetail();
                     stopLoading();
                 } else if (response.code() == 500) {
+                    stopLoading();
                     Toast.makeText(PostingDetailActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
+                    stopLoading();
                     // A 404 closes the screen. The error body message, if any, is still shown
                     // after the toast.
                     if(response.code() == 404) {
@@ -1088,6 +1090,7 @@ public class PostingDetailActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                stopLoading();
                 Toast.makeText(PostingDetailActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -1284,6 +1287,7 @@ public class PostingDetailActivity extends BaseActivity {
 
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        final Comment sentReplyComment = replyComment;
         RetrofitClient.getNewApiService(this).sendPostReviews(User.getHeader(), posting.getIdx(), body).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -1296,10 +1300,10 @@ public class PostingDetailActivity extends BaseActivity {
                     // parent_idx yields a value.
                     String parentIdx = "0";
                     try {
-                        // replyComment is read when the response arrives, not when the request was
-                        // sent. It is cleared below only after the new comment has been placed.
-                        if (replyComment != null) {
-                            parentIdx = replyComment.getIdx();
+                        // The reply target is the one captured when the request was sent.
+                        // replyComment is cleared below only if it still holds that target.
+                        if (sentReplyComment != null) {
+                            parentIdx = sentReplyComment.getIdx();
                         } else {
                             parentIdx = obj.get("parent_idx").getAsString();
                         }
@@ -1316,13 +1320,15 @@ public class PostingDetailActivity extends BaseActivity {
                     // A top-level comment goes to the top of the list at position 0. A reply is
                     // inserted by the adapter, which returns where it landed so the list can
                     // scroll there.
-                    if (replyComment == null) {
+                    if (sentReplyComment == null) {
                         adapter.updateItemFirst(comment);
                     } else {
-                        position = adapter.updateItemReply(comment, replyComment);
+                        position = adapter.updateItemReply(comment, sentReplyComment);
                     }
-                    replyComment = null;
-                    binding.replyWrapper.setVisibility(View.GONE);
+                    if (replyComment == sentReplyComment) {
+                        replyComment = null;
+                        binding.replyWrapper.setVisibility(View.GONE);
+                    }
                     posting.setCommentsCnt(posting.getCommentsCnt() + 1);
                     binding.commentTv.setText(String.format(getResources().getString(R.string.posting_comment_title), posting.getCommentsCnt()));
                     binding.commentList.scrollToPosition(position);
@@ -1548,6 +1554,7 @@ public class PostingDetailActivity extends BaseActivity {
                 MediaSourceFactory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
                 MediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(mUrl));
                 RenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+                player.release();
                 player = new SimpleExoPlayer.Builder(this, renderersFactory).setMediaSourceFactory(mediaSourceFactory).build();
                 player.setMediaSource(mediaSource);
                 player.prepare();
@@ -1642,6 +1649,9 @@ public class PostingDetailActivity extends BaseActivity {
      * so it does not wait behind other AsyncTasks on the default serial executor.
      */
     public void startMusicProgress() {
+        if (musicProgressAsync != null) {
+            musicProgressAsync.cancel(true);
+        }
         musicProgressAsync = new AsyncTask<Object, Integer, Object>() {
             @Override
             protected void onPreExecute() {

@@ -470,6 +470,24 @@ public class RecordsAndPostsJobsTest {
         assertTrue(api("GET", "v1/posts/search?type=SONG_IDX&query=1", null, null).toString().contains("첫 포스팅이에요"));
     }
 
+    /** E3b: a posting whose text holds a comma (and no tag) reads whole on its detail screen. */
+    @Test
+    public void postingTextWithComma() throws Exception {
+        main();
+        api("POST", "v1/users/" + me().getIdx() + "/posts", me().getAccessToken(), "{\"highlight_idx\":\"" + myHighlight()
+                + "\",\"content\":\"첫 포스팅, 반가워요\",\"basic_image\":\"http://127.0.0.1:" + Phone.PORT + "/media/img/basic1.png\"}");
+        View around = postings(1, PostingListFragment.class);
+        // The grid was filled when the main screen opened: pulling it down brings the new posting, the newest, first.
+        SwipeRefreshLayout pull = around.findViewById(R.id.refresh_layout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        Phone.settle();
+        Phone.tap(((RecyclerView) around.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.posting_thumbnail));
+        Activity d = follow();
+        assertTrue(d instanceof PostingDetailActivity);
+        List<String> t = Phone.texts(d.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("첫 포스팅, 반가워요"));
+    }
+
     /** E4: the postings of the same song, opened from a feed row, and singing that song from there. */
     @Test
     public void samePosting() throws Exception {
