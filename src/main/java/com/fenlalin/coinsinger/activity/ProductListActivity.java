@@ -48,6 +48,8 @@ public class ProductListActivity extends BaseActivity {
     private lastItemReachedListener lastItemReachedListener;
 
     private String nextPage = "1";
+    // The latest goods request. Responses from any other request are ignored.
+    private Call<JsonObject> goodsCall;
     int categoryPosition = -1;
     int brandPosition = -1;
 
@@ -94,6 +96,7 @@ public class ProductListActivity extends BaseActivity {
                         // -1 means no brand is chosen. The list stays empty and the prompt stays
                         // visible until a brand is picked.
                         brandPosition = -1;
+                        goodsCall = null;
                         adapter.setDataSets(new ArrayList<>(), null);
                         binding.loading.pauseAnimation();
                         binding.loading.setVisibility(View.GONE);
@@ -134,6 +137,9 @@ public class ProductListActivity extends BaseActivity {
                             }
                         }
 
+                        // The previous brand's paging listener must not load into this brand.
+                        goodsCall = null;
+                        adapter.setmLastItemReachedListener(null);
                         binding.brandSpinner.setText(productBrand.getBrand_name());
                         adapter.setDataSets(productBrand.getGoods(), productBrand);
                         binding.loading.playAnimation();
@@ -221,10 +227,14 @@ public class ProductListActivity extends BaseActivity {
      */
     public void getGoods(final String brandIdx, final String page) {
 
-        RetrofitClient.getNewApiService(this).getProductsInBrand(User.getHeader(), brandIdx, page, 20).enqueue(new Callback<JsonObject>() {
+        goodsCall = RetrofitClient.getNewApiService(this).getProductsInBrand(User.getHeader(), brandIdx, page, 20);
+        goodsCall.enqueue(new Callback<JsonObject>() {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (call != goodsCall) {
+                    return;
+                }
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     JsonArray jsonArray = response.body().get("goods").getAsJsonArray();
@@ -285,6 +295,9 @@ public class ProductListActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (call != goodsCall) {
+                    return;
+                }
                 binding.loading.pauseAnimation();
                 binding.loading.setVisibility(View.GONE);
                 if (adapter.getCount() == 0){
