@@ -193,17 +193,19 @@ public class SamePostingSearchActivity extends BaseActivity {
                                     String nickName = "";
                                     String profileImage = "";
                                     String decotation_profile_image = null;
-                                    // If any one of the three author fields is missing, all three
-                                    // are replaced by the current user's values, even those that
-                                    // were read successfully.
+                                    // If the author id or nickname is missing, both are replaced by
+                                    // the current user's values, along with the profile image.
                                     try {
                                         userIdx = object.get("author_idx").getAsString();
                                         nickName = object.get("nickname").getAsString();
-                                        profileImage = object.get("profile_image").getAsString();
                                     } catch (Exception e) {
                                         userIdx = User.getInstance(SamePostingSearchActivity.this).getIdx();
                                         nickName = User.getInstance(SamePostingSearchActivity.this).getNickname();
                                         profileImage = User.getInstance(SamePostingSearchActivity.this).getProfile_image();
+                                    }
+                                    try {
+                                        profileImage = object.get("profile_image").getAsString();
+                                    } catch (Exception e) {
                                     }
                                     try {
                                         decotation_profile_image = object.get("decoration_profile_image").getAsString();
@@ -320,7 +322,7 @@ public class SamePostingSearchActivity extends BaseActivity {
 
                                 Toast.makeText(SamePostingSearchActivity.this, message, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
-
+                                Toast.makeText(SamePostingSearchActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
