@@ -231,7 +231,11 @@ public class ScorePlusSearchActivity extends BaseActivity {
             public void onScrollChanged(ScrollViewExt scrollView, int x, int y, int oldx, int oldy) {
                 if ((scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom() - (scrollView.getHeight() + scrollView
                         .getScrollY())) == 0) {
-                    songListVm.getSongListInCategory();
+                    if (recommendCategory != null) {
+                        songListVm.getSongListInCategory();
+                    } else if (nextPage != null) {
+                        searchRecomendList();
+                    }
                 }
 
             }
@@ -259,6 +263,7 @@ public class ScorePlusSearchActivity extends BaseActivity {
             songListVm.getSongListInCategory();
             songListVm.visibleRankOption(getIntent().getBooleanExtra(Constants.PLAYLIST_RANK_VISIBLE, false));
         }else {
+            binding.setSongListVm(songListVm);
             String target = String.format("%c", title.charAt(0));
             String includes = "TITLE";
             RetrofitClient.getNewApiService(ScorePlusSearchActivity.this)
