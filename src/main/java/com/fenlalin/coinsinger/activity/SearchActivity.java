@@ -35,6 +35,8 @@ public class SearchActivity extends BaseActivity {
     private TopActionBarViewModel actionBarViewModel;
     public static Handler bookingListHandler;
     public static Handler hideKeyboardHandler;
+    private Handler keyboardHandler;
+    private Handler myBookingListHandler;
 
     String firstSearchText;
 
@@ -43,7 +45,7 @@ public class SearchActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
 
-        hideKeyboardHandler = new Handler(new Handler.Callback() {
+        hideKeyboardHandler = keyboardHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -110,9 +112,11 @@ public class SearchActivity extends BaseActivity {
                 Realm realm = Realm.getDefaultInstance();
                 RealmResults realmResults =  realm.where(SongDAO.class).equalTo("type",3).findAll().sort("date", Sort.ASCENDING);
                 if(realmResults == null || realmResults.size() == 0) {
+                    realm.close();
                     Toast.makeText(SearchActivity.this, getResources().getString(R.string.book_song_not_exist), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                realm.close();
                 com.fenlalin.coinsinger.dialog.BookingListDialog.BookingOnClickListener listener = new BookingListDialog.BookingOnClickListener() {
                     @Override
                     public void onClickOk(BookingListDialog dialog) {
@@ -131,7 +135,7 @@ public class SearchActivity extends BaseActivity {
         });
 
 
-        bookingListHandler = new Handler(new Handler.Callback() {
+        bookingListHandler = myBookingListHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 Realm realm = Realm.getDefaultInstance();
@@ -142,6 +146,7 @@ public class SearchActivity extends BaseActivity {
                 }else {
                     binding.bookingCntCard.setVisibility(View.GONE);
                 }
+                realm.close();
                 return false;
             }
         });
@@ -203,22 +208,27 @@ public class SearchActivity extends BaseActivity {
 
     public void refreshIcon() {
         vm.refreshIcon();
-        bookingListHandler.sendEmptyMessage(0);
+        myBookingListHandler.sendEmptyMessage(0);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-
-        if (null != bookingListHandler) {
-            bookingListHandler.sendEmptyMessage(0);
-        }
+        // Takes the static handlers back from another search screen that was opened over this one.
+        bookingListHandler = myBookingListHandler;
+        hideKeyboardHandler = keyboardHandler;
+        bookingListHandler.sendEmptyMessage(0);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bookingListHandler = null;
+        if (bookingListHandler == myBookingListHandler) {
+            bookingListHandler = null;
+        }
+        if (hideKeyboardHandler == keyboardHandler) {
+            hideKeyboardHandler = null;
+        }
     }
 
 }
