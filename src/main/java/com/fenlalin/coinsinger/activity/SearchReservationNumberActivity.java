@@ -45,6 +45,7 @@ public class SearchReservationNumberActivity extends BaseActivity {
      */
     public static Handler hideKeyboardHandler;
     public static Handler bookingListHandler;
+    private Handler myBookingListHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,12 +154,13 @@ public class SearchReservationNumberActivity extends BaseActivity {
                 } else {
                     Toast.makeText(SearchReservationNumberActivity.this, getResources().getString(R.string.book_song_not_exist), Toast.LENGTH_SHORT).show();
                 }
+                realm.close();
             }
         });
 
         // Counts the same type 3 rows and shows that number on the badge, or hides the badge when
         // there are none. onResume and refreshIcon post to it.
-        bookingListHandler = new Handler(new Handler.Callback() {
+        bookingListHandler = myBookingListHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 Realm realm = Realm.getDefaultInstance();
@@ -172,6 +174,7 @@ public class SearchReservationNumberActivity extends BaseActivity {
                 } else {
                     binding.bookingCntCard.setVisibility(View.GONE);
                 }
+                realm.close();
                 return false;
             }
         });
@@ -210,22 +213,22 @@ public class SearchReservationNumberActivity extends BaseActivity {
 
     public void refreshIcon(){
         vm.refreshIcon();
-        bookingListHandler.sendEmptyMessage(0);
+        myBookingListHandler.sendEmptyMessage(0);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // The field is static and onDestroy sets it to null, so destroying another instance of
-        // this screen can clear it.
-        if(bookingListHandler != null) {
-            bookingListHandler.sendEmptyMessage(0);
-        }
+        // The field is static, so another instance of this screen may have taken it; take it back.
+        bookingListHandler = myBookingListHandler;
+        bookingListHandler.sendEmptyMessage(0);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        bookingListHandler = null;
+        if (bookingListHandler == myBookingListHandler) {
+            bookingListHandler = null;
+        }
     }
 }
