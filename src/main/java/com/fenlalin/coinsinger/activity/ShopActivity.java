@@ -23,11 +23,14 @@ public class ShopActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shop);
 
         // Kept in a field so onActivityResult can forward request 2 results to it.
-        myPageFragment = new MyPageFragment();
+        myPageFragment = (MyPageFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (myPageFragment == null) {
+            myPageFragment = new MyPageFragment();
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.frameLayout, myPageFragment);
-        fragmentTransaction.commit();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.frameLayout, myPageFragment);
+            fragmentTransaction.commit();
+        }
 
         actionBarViewModel = new TopActionBarViewModel(this);
         actionBarViewModel.setInit("검색", true, false, true);
