@@ -103,6 +103,7 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
     public static Handler rankingPlayHandler;
     public static Handler rankingStopHandler;
     public static Handler hideKeyboardHandler;
+    private static SingActivity handlersOwner;
 
     public final static int MEDIA_PROJECTION_REQUEST_CODE = 13;
     public static Handler stopPerfectScoreGuide;
@@ -110,7 +111,7 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
     /**
      * Gates the permission explanation dialog in onRequestPermissionsResult.
      */
-    private boolean isFirst = false;
+    private boolean isFirst = true;
     private boolean isGetPermission = false;
     Song song;
     Music music;
@@ -151,6 +152,7 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sing);
+        handlersOwner = this;
 
         Util.deleteTempFolder(this);
 
@@ -997,8 +999,11 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
     public void showDrivingDialog() {
         // Only SongDAO rows of type 3 are listed, oldest date first. An empty result shows the
         // same toast as an empty booking list, and no dialog opens.
-        RealmResults<SongDAO> songRealmResults = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", Integer.valueOf(3)).findAll().sort("date", Sort.ASCENDING);
-        if (songRealmResults == null || songRealmResults.size() == 0) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<SongDAO> songRealmResults = realm.where(SongDAO.class).equalTo("type", Integer.valueOf(3)).findAll().sort("date", Sort.ASCENDING);
+        boolean isEmpty = songRealmResults == null || songRealmResults.size() == 0;
+        realm.close();
+        if (isEmpty) {
             Toast.makeText(this, getResources().getString(R.string.book_song_not_exist), Toast.LENGTH_SHORT).show();
         } else {
             BookingListDialog dialog = new BookingListDialog(this, new BookingListDialog.BookingOnClickListener() {
@@ -1455,6 +1460,24 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handlersOwner == this) {
+            Handler[] ownHandlers = {recordStopHandler, recordPitchHandler, perfectScoreVisibleHandler, bookingListExitHandler, setOrientationHandler, menuVisibleHandler, webviewVisibleHandler, rankingPlayHandler, rankingStopHandler, hideKeyboardHandler, stopPerfectScoreGuide};
+            for (Handler h : ownHandlers) {
+                if (h != null) h.removeCallbacksAndMessages(null);
+            }
+            recordStopHandler = null;
+            recordPitchHandler = null;
+            perfectScoreVisibleHandler = null;
+            bookingListExitHandler = null;
+            setOrientationHandler = null;
+            menuVisibleHandler = null;
+            webviewVisibleHandler = null;
+            rankingPlayHandler = null;
+            rankingStopHandler = null;
+            hideKeyboardHandler = null;
+            stopPerfectScoreGuide = null;
+            handlersOwner = null;
+        }
         // Paired with the registrations in onCreate. unregisterReceiver throws if the receiver is
         // not registered, so the register and unregister calls must stay matched.
         this.getContentResolver().unregisterContentObserver(volumeObserver);
@@ -1620,10 +1643,13 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
     @Override
     public void onCommentItemRemove(String idx) {
         // The delayed close copies the adapter's items into basicComments only after 300 ms. This
-        // removal runs at once on the still-attached fragment, so the cached list keeps it when
-        // the comments are reopened.
+        // removal runs at once on the still-attached fragment, or on the cached list when the
+        // comments were closed before the answer came.
         commentClose(false);
-        commentFragment.getAdapter().removeItem(idx);
+        if (commentFragment != null)
+            commentFragment.getAdapter().removeItem(idx);
+        else
+            basicComments.removeIf(comment -> idx.equals(comment.getIdx()));
     }
 
     @Override

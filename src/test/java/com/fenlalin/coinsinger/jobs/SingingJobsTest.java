@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioRecord;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -142,6 +145,31 @@ public class SingingJobsTest {
             assertEquals(List.of(me(), "1", String.valueOf(rec.getScore())), List.of(str(stored, "user_idx"), str(stored, "song_idx"), str(stored, "score")));
             score.onBackPressed();
         }
+    }
+
+    /** C2: a singer who refuses the microphone at the record button is told why it is needed and can allow it from there. */
+    @Test
+    public void c2RefusedMicrophoneIsExplainedAndAskedAgain() throws Exception {
+        Phone.signIn();
+        SingActivity sing = sing(home());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        Phone.tap(sing.findViewById(R.id.record_btn));
+        ShadowActivity.PermissionsRequest first = shadowOf(sing).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(first.requestedPermissions));
+        // The user taps "deny" (not "don't ask again").
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        sing.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Phone.settle(100, 300);
+        Dialog why = ShadowDialog.getLatestDialog();
+        assertTrue(why instanceof AlertDialog && why.isShowing());
+        assertEquals(string(R.string.required_record_permission_content), ((TextView) why.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) why).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Phone.settle(100, 300);
+        ShadowActivity.PermissionsRequest again = shadowOf(sing).getLastRequestedPermission();
+        assertTrue(again != first);
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), List.of(again.requestedPermissions));
+        assertEquals(first.requestCode, again.requestCode);
     }
 
     /** C5: a saved recording goes to the song's ranking and on to the posting screen with its highlight. */
