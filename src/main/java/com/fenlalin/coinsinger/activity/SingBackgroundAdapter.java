@@ -1,5 +1,6 @@
 package com.fenlalin.coinsinger.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -37,6 +38,9 @@ class SingBackgroundAdapter extends BaseAdapter {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+                    return;
+                }
                 try {
                     SingBackgroundAdapter.this.notifyDataSetChanged();
                     // The task reschedules only when notifyDataSetChanged does not throw. An
