@@ -30,6 +30,7 @@ public class SingPlusActivity extends BaseActivity {
     private SingPlusViewModel singVm;
     private ActivityCoverSingBinding binding;
     private String playlistId;
+    private Handler keyboardHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class SingPlusActivity extends BaseActivity {
 
         // Static so other code can ask this screen to hide the keyboard. The handler holds this
         // activity's binding.
-        hideKeyboardHandler = new Handler(new Handler.Callback() {
+        hideKeyboardHandler = keyboardHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -85,6 +86,10 @@ public class SingPlusActivity extends BaseActivity {
     protected void onDestroy() {
         // The player is released before super.onDestroy, while the binding still holds its view.
         binding.singPlayerView.release();
+        keyboardHandler.removeCallbacksAndMessages(null);
+        if (hideKeyboardHandler == keyboardHandler) {
+            hideKeyboardHandler = null;
+        }
         super.onDestroy();
     }
 
