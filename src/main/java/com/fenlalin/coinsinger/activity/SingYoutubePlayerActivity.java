@@ -103,4 +103,10 @@ public class SingYoutubePlayerActivity extends BaseActivity {
         viewModel.showNextActivity();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        binding.playerView.release();
+        super.onDestroy();
+    }
 }
