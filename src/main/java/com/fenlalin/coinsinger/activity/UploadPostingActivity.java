@@ -49,6 +49,7 @@ import com.fenlalin.coinsinger.util.gifcompressor.strategy.size.ExactResizer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -364,7 +365,7 @@ public class UploadPostingActivity extends BaseActivity {
 
                         Toast.makeText(UploadPostingActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-
+                        Toast.makeText(UploadPostingActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -497,7 +498,7 @@ public class UploadPostingActivity extends BaseActivity {
 
                         Toast.makeText(UploadPostingActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-
+                        Toast.makeText(UploadPostingActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -540,15 +541,18 @@ public class UploadPostingActivity extends BaseActivity {
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                    Bitmap bitmap;
+                    try (InputStream is = getContentResolver().openInputStream(uri)) {
+                        bitmap = BitmapFactory.decodeStream(is);
+                    }
 
                     ExifInterface exif = null;
                     try {
                         exif = new ExifInterface(Util.getRealPathFromURI(this, uri));
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                    int exifOrientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
                     int exifDegree = Util.exifOrientationToDegrees(exifOrientation);
                     bitmap = Util.rotate(bitmap, exifDegree);
 
@@ -620,9 +624,10 @@ public class UploadPostingActivity extends BaseActivity {
                         // Every gallery pick writes the same temp file, so only the latest choice
                         // is uploaded.
                         File file = new File(Util.getRecordDirPath(this), "/temp_profile.jpeg");
-                        FileOutputStream os = new FileOutputStream(file);
-                        // JPEG quality 10 on the 0 to 100 scale keeps the upload small.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 10, os);
+                        try (FileOutputStream os = new FileOutputStream(file)) {
+                            // JPEG quality 10 on the 0 to 100 scale keeps the upload small.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 10, os);
+                        }
 
                         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
 
@@ -654,9 +659,13 @@ public class UploadPostingActivity extends BaseActivity {
      */
     public String getPathFromUri(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToNext();
-        String path = cursor.getString(cursor.getColumnIndex("_data"));
-        cursor.close();
+        String path;
+        try {
+            cursor.moveToNext();
+            path = cursor.getString(cursor.getColumnIndex("_data"));
+        } finally {
+            cursor.close();
+        }
 
         return path;
     }
@@ -717,6 +726,7 @@ public class UploadPostingActivity extends BaseActivity {
                 MediaSource audioSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)));
 
                 DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+                player.release();
                 player = new SimpleExoPlayer.Builder(this, renderersFactory).setMediaSourceFactory(factory).build();
                 player.setMediaSource(audioSource);
                 player.prepare();
@@ -759,7 +769,7 @@ public class UploadPostingActivity extends BaseActivity {
                                 // Playback and the countdown start only once the source is READY.
                                 player.setPlayWhenReady(true);
                                 binding.playBtn.setImageDrawable(getResources().getDrawable(R.drawable.icon_pause_circle));
-                               startMusicProgress();
+                               if (musicProgressAsync == null) startMusicProgress();
                                 break;
                             default:
                                 break;
