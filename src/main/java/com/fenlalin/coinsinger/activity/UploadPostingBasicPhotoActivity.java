@@ -50,6 +50,10 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
      * Index of the selected theme. It is kept equal to themeAdapter.clickPosition.
      */
     int clickedPosition;
+    /**
+     * Bumped on each theme change so image responses of an earlier theme are ignored.
+     */
+    private int imageGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +93,7 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
                                 clickedPosition = position;
                                 imageAdapter.clearItems();
                                 themeAdapter.setClickedPosition(clickedPosition);
+                                imageGeneration++;
                                 getImages(theme);
                             }
                         }
@@ -134,7 +139,7 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
                         String msg = json.getString("message");
                         Toast.makeText(UploadPostingBasicPhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-
+                        Toast.makeText(UploadPostingBasicPhotoActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -152,9 +157,13 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
     }
 
     public void getImages(final String theme) {
+        final int generation = imageGeneration;
         RetrofitClient.getNewApiService(this).getPostingBasicImages(User.getHeader(), imagePage, 20, theme).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if(generation != imageGeneration) {
+                    return;
+                }
                 if(response.code() == 200){
                     JsonArray array = response.body().get("images").getAsJsonArray();
                     ArrayList<String> list = new ArrayList<>();
@@ -173,7 +182,9 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
                         imageAdapter.setLastItemReachedListener(new BasicPhotoAdapter.LastItemReachedListener() {
                             @Override
                             public void onLast() {
-                                getImages(theme);
+                                if(generation == imageGeneration) {
+                                    getImages(theme);
+                                }
                             }
                         });
                     } catch (Exception e) {
@@ -189,7 +200,7 @@ public class UploadPostingBasicPhotoActivity extends BaseActivity {
                         String msg = json.getString("message");
                         Toast.makeText(UploadPostingBasicPhotoActivity.this, msg, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-
+                        Toast.makeText(UploadPostingBasicPhotoActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
