@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -132,7 +133,7 @@ public class UserInfoActivity extends BaseActivity {
                 if(userIdx.equalsIgnoreCase(User.getInstance(UserInfoActivity.this).getIdx())){
                     MessageListActivity.open(UserInfoActivity.this);
                 }else{
-                    if(chatRoom == null){
+                    if(chatRoom == null || chatRoom.getStatus().equalsIgnoreCase("EXIT") || chatRoom.getStatus().equalsIgnoreCase("REJECT")){
                         final TwoBtnActionSheetDialog twoBtnActionSheetDialog = new TwoBtnActionSheetDialog(UserInfoActivity.this, getResources().getString(R.string.user_page_1_1_message_invite), getResources().getString(R.string.user_page_premium_message_invite), null, new TwoBtnActionSheetDialog.onClickTwoBtnActionSheet() {
                             @Override
                             public void onClickFirst(Posting posting, TwoBtnActionSheetDialog dialog) {
@@ -899,6 +900,7 @@ public class UserInfoActivity extends BaseActivity {
                             }
                         }
                     }catch (Exception e){
+                        chatRoom = null;
                         binding.messageBtn.setText(getResources().getString(R.string.userpage_message));
                     }
 
@@ -1097,11 +1099,16 @@ public class UserInfoActivity extends BaseActivity {
      * field is skipped and the rest are still shown.
      */
     public void getUserPostings() {
+        final String requestedPage = nextPage;
         RetrofitClient.getNewApiService(this)
                 .getUserPostings(User.getHeader(), userIdx, nextPage, 20, User.getInstance(this).getIdx())
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        // A response for a page other than the current token is outdated and ignored.
+                        if (!TextUtils.equals(requestedPage, nextPage)) {
+                            return;
+                        }
                         if (response.code() == 200) {
                             JsonObject jsonObject = response.body();
                             JsonArray jsonArray = jsonObject.get("posts").getAsJsonArray();
@@ -1247,6 +1254,9 @@ public class UserInfoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        if (!TextUtils.equals(requestedPage, nextPage)) {
+                            return;
+                        }
                         nextPage = null;
 
                         Toast.makeText(UserInfoActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();

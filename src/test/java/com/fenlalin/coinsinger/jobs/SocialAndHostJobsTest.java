@@ -415,6 +415,21 @@ public class SocialAndHostJobsTest {
         assertEquals(5, api("GET", "v2/users/" + me().getIdx() + "/profile", null, null).get("gem").getAsInt());
     }
 
+    /** I5: once the other user refuses my chat request, their page lets me ask again. */
+    @Test
+    public void refusedRequestCanBeMadeAgain() throws Exception {
+        Phone.signIn();
+        String[] o = newUser();
+        String c = api("POST", "v1/chatrooms", myToken(), "{\"invite_user_idx\":\"" + o[0] + "\",\"pay_type\":\"GEM\",\"is_premium\":false}").get("idx").getAsString();
+        assertEquals(204, api("POST", "v1/chatrooms/" + c + "/reject", o[1], null).get("code").getAsInt());
+        UserInfoActivity info = Phone.open(UserInfoActivity.class, new Intent().putExtra("user_idx", o[0]));
+        assertEquals(info.getString(R.string.userpage_message), ((TextView) info.findViewById(R.id.message_btn)).getText().toString());
+        Phone.tap(info.findViewById(R.id.message_btn));
+        click(dialog().findViewById(R.id.first_btn));
+        click(dialog().findViewById(R.id.send_gem));
+        assertEquals("BEFORE", api("GET", "v2/users/" + o[0] + "/profile?my_idx=" + me().getIdx(), null, null).getAsJsonObject("chatroom").get("status").getAsString());
+    }
+
     /** I5–I7 rules: a refused request can't be answered again; a room not yet accepted only waits, and its chat won't open. */
     @Test
     public void chatRoomRules() throws Exception {
