@@ -525,17 +525,6 @@ public class AlramListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     getNoti(items.get(position).getIdx(), position);
                     Toast.makeText(context, context.getResources().getString(R.string.user_page_chat_ok), Toast.LENGTH_SHORT).show();
                 } else {
-                    try {
-                        String string = response.errorBody().string();
-                        JSONObject object = new JSONObject(string);
-
-                        String errorMessage = object.getString("message");
-                        LogUtil.Logi("error " + errorMessage);
-
-                        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
-                    } catch (Exception e) {
-                    }
-
                     if (response.code() == 500) {
                         Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     } else {
@@ -544,6 +533,7 @@ public class AlramListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             JSONObject object = new JSONObject(string);
 
                             String errorMessage = object.getString("message");
+                            LogUtil.Logi("error " + errorMessage);
 
                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
