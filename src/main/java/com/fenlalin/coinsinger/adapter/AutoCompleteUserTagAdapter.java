@@ -105,10 +105,10 @@ public class AutoCompleteUserTagAdapter extends RecyclerView.Adapter<RecyclerVie
         protected FilterResults performFiltering(CharSequence constraint) {
 
             String text = constraint.toString();
+            ArrayList<Follower> result;
             if (text.isEmpty()) {
-                // An empty query shows all of allList, assigning the same list object rather than
-                // a copy.
-                tagList = allList;
+                // An empty query shows all of allList, as a copy rather than the same list object.
+                result = new ArrayList<>(allList);
             } else {
                 ArrayList<Follower> filteringList = new ArrayList<>();
 
@@ -121,17 +121,17 @@ public class AutoCompleteUserTagAdapter extends RecyclerView.Adapter<RecyclerVie
                     } else {
                         //나머지 스펠링 등. 평상시에 있는 글자 검색을 위해서.
                         String nickname2 = item.getNickname().toLowerCase();
-                        if (nickname2.contains(text)) {
+                        if (nickname2.contains(text.toLowerCase())) {
                             filteringList.add(item);
                         }
                     }
                 }
 
-                tagList = filteringList;
+                result = filteringList;
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = tagList;
+            filterResults.values = result;
             return filterResults;
 
         }
