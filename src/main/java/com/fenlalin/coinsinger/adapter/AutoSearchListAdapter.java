@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class AutoSearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<String> items;
+    private ArrayList<String> items = new ArrayList<>();
     private Context context;
 
     public AutoSearchListAdapter(Context context, boolean didShowAnimation) {
