@@ -274,6 +274,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                final Comment comment = items.get(position);
 
                 // The like endpoint toggles the like. A 204 flips isMyLike locally and moves the
                 // count by one so the row matches without a reload. For example, 3 likes and not
@@ -284,17 +285,20 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                 if(response.code() == 204) {
-                                    items.get(position).setMyLike(!items.get(position).isMyLike());
-                                    if(items.get(position).isMyLike()) {
-                                        items.get(position).setLike(items.get(position).getLike()+1);
+                                    comment.setMyLike(!comment.isMyLike());
+                                    if(comment.isMyLike()) {
+                                        comment.setLike(comment.getLike()+1);
                                     } else {
-                                        items.get(position).setLike(items.get(position).getLike()-1);
+                                        comment.setLike(comment.getLike()-1);
                                     }
-                                    holder.favoriteCnt.setText(String.valueOf(items.get(position).getLike()));
-                                    if (items.get(position).isMyLike()) {
-                                        holder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_active));
-                                    } else {
-                                        holder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_nonactive));
+                                    int current = holder.getAdapterPosition();
+                                    if (current != RecyclerView.NO_POSITION && items.get(current) == comment) {
+                                        holder.favoriteCnt.setText(String.valueOf(comment.getLike()));
+                                        if (comment.isMyLike()) {
+                                            holder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_active));
+                                        } else {
+                                            holder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_nonactive));
+                                        }
                                     }
                                 } else if(response.code() == 500) {
                                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
@@ -304,7 +308,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                         JSONObject object = new JSONObject(errorString);
                                         String errorMessage = object.getString("message");
                                         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
-                                    }catch (Exception ex) {}
+                                    }catch (Exception ex) {
+                                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
 
@@ -324,6 +330,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    final Comment comment = items.get(position);
                     final AlertDialog alert = new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(R.string.comment_delete_title))
                             .setMessage(context.getResources().getString(R.string.comment_delete_content))
@@ -335,16 +342,19 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                     // locally. The empty message 0 is sent only when this delete
                                     // leaves the list with no rows.
                                     RetrofitClient.getNewApiService(context)
-                                            .deleteReviews(User.getHeader(), items.get(position).getIdx())
+                                            .deleteReviews(User.getHeader(), comment.getIdx())
                                             .enqueue(new Callback<JsonObject>() {
                                                 @Override
                                                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                                     if(response.code() == 204) {
-                                                        items.remove(position);
-                                                        notifyItemRemoved(position);
-                                                        // The new item count is passed as the change payload
-                                                        // for whichever row now sits at the removed slot.
-                                                        notifyItemChanged(position, getItemCount());
+                                                        int current = items.indexOf(comment);
+                                                        if (current != -1) {
+                                                            items.remove(current);
+                                                            notifyItemRemoved(current);
+                                                            // The new item count is passed as the change payload
+                                                            // for whichever row now sits at the removed slot.
+                                                            notifyItemChanged(current, getItemCount());
+                                                        }
                                                         if(getItemCount() == 0) {
                                                             if (CommentFragment.emptyHandler != null) {
                                                                 CommentFragment.emptyHandler.sendEmptyMessage(0);
@@ -359,7 +369,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                                             JSONObject object = new JSONObject(errorString);
                                                             String errorMessage = object.getString("message");
                                                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
-                                                        }catch (Exception ex) {}
+                                                        }catch (Exception ex) {
+                                                            Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                                        }
                                                     }
                                                 }
 
@@ -411,6 +423,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // binds of the same comment load that bitmap instead of the URL. The basic profile icon is
         // the placeholder and the error image.
         if (items.get(position).getProfileImg() == null) {
+            final Comment comment = items.get(position);
             RequestOptions requestOptions = RequestOptions.
                     errorOf(holder.profile.getContext().getResources().getDrawable(R.drawable.icon_basic_profile_nonactive));
             Glide.with(holder.profile.getContext()).asBitmap().load(items.get(position).getProfileUrl()).centerCrop()
@@ -418,8 +431,11 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            holder.profile.setImageBitmap(resource);
-                            items.get(position).setProfileImg(resource);
+                            int current = holder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION && items.get(current) == comment) {
+                                holder.profile.setImageBitmap(resource);
+                            }
+                            comment.setProfileImg(resource);
                         }
                     });
         } else {
@@ -449,19 +465,21 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * No Posting is passed, so the callbacks receive null for it.
      */
     public void showBlockReportDialog(final int position) {
+        // Read now, so a list that shifts while the sheet is open cannot change the target.
+        final String idx = items.get(position).getIdx();
         final TwoBtnActionSheetDialog mActionSheetDialog = new TwoBtnActionSheetDialog(context,
                 context.getResources().getString(R.string.block),
                 context.getResources().getString(R.string.report), null,
                 new TwoBtnActionSheetDialog.onClickTwoBtnActionSheet() {
                     @Override
                     public void onClickFirst(Posting item, TwoBtnActionSheetDialog dialog) {
-                        blockComment(position, items.get(position).getIdx());
+                        blockComment(position, idx);
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onClickSecond(Posting item, TwoBtnActionSheetDialog dialog) {
-                        reportComment(items.get(position).getIdx());
+                        reportComment(idx);
                         dialog.dismiss();
                     }
                 });
@@ -492,6 +510,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 String errorMessage = object.getString("message");
                                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                             } catch (Exception ex) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -524,6 +543,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 String errorMessage = object.getString("message");
                                 Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                             } catch (Exception ex) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
