@@ -34,6 +34,7 @@ import org.json.JSONObject;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -146,10 +147,10 @@ public class DecorationProfileAdapter extends RecyclerView.Adapter<RecyclerView.
                 LocalDate itemDate = LocalDate.parse(items.get(position).getItem_expire_date(),
                         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
                 LocalDate nowDate = LocalDate.now();
-                // getDays returns only the day part of the period. A period of 1 month 3 days
-                // shows 3, and an expiry already past gives a negative number.
-                Period period = Period.between(nowDate, itemDate);
-                viewHolder.bottomTv.setText(context.getResources().getString(R.string.decoraion_buyed_expire_tv, period.getDays()));
+                // The whole number of days until expiry is shown, and an expiry already past
+                // gives a negative number.
+                long days = ChronoUnit.DAYS.between(nowDate, itemDate);
+                viewHolder.bottomTv.setText(context.getResources().getString(R.string.decoraion_buyed_expire_tv, days));
             }
             viewHolder.bottomTv.setBackground(context.getResources().getDrawable(R.drawable.box_decoration_bottom_colorprimary));
 
@@ -342,7 +343,9 @@ public class DecorationProfileAdapter extends RecyclerView.Adapter<RecyclerView.
                         JSONObject json = new JSONObject(error);
                         String s = json.getString("message");
                         Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
-                    } catch (Exception e1) { }
+                    } catch (Exception e1) {
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
             @Override
