@@ -1,6 +1,7 @@
 package com.fenlalin.coinsinger.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,17 +120,23 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * argument in the callbacks carries nothing.
      */
     public void showBlockReportDialog(int position) {
+        if(position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        // Read now, so a block answer that shifts the list while the sheet is open cannot change
+        // the target.
+        final String commentIdx = items.get(position).getIdx();
 
         TwoBtnActionSheetDialog dialog = new TwoBtnActionSheetDialog(context, context.getResources().getString(R.string.block), context.getResources().getString(R.string.report), null, new TwoBtnActionSheetDialog.onClickTwoBtnActionSheet() {
             @Override
             public void onClickFirst(Posting tag, TwoBtnActionSheetDialog dialog) {
-                blockRankingReviews(position, items.get(position).getIdx());
+                blockRankingReviews(position, commentIdx);
                 dialog.dismiss();
             }
 
             @Override
             public void onClickSecond(Posting tag, TwoBtnActionSheetDialog dialog) {
-                reportRankingReviews(items.get(position).getIdx());
+                reportRankingReviews(commentIdx);
                 dialog.dismiss();
             }
         });
@@ -137,7 +144,7 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * On 204 the row at the position the sheet was opened for is dropped locally. No reload follows.
+     * On 204 the row holding the blocked comment is dropped locally. No reload follows.
      */
     public void blockRankingReviews(int position, String commentIdx) {
 
@@ -147,11 +154,15 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
                 // 500 gets a generic network message. Any other code shows the "message" field of
-                // the JSON error body. If that body cannot be read or parsed, no toast appears.
+                // the JSON error body. If that body cannot be read or parsed, the generic network
+                // message appears.
                 if(response.code() == 204) {
                     Toast.makeText(context, context.getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
-                    items.remove(position);
-                    notifyItemRemoved(position);
+                    int current = indexOfComment(commentIdx);
+                    if(current != -1) {
+                        items.remove(current);
+                        notifyItemRemoved(current);
+                    }
                 } else if(response.code() == 500) {
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
@@ -160,7 +171,9 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         JSONObject obj = new JSONObject(resultMsg);
                         String msg = obj.getString("message");
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -193,7 +206,9 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         JSONObject obj = new JSONObject(resultMsg);
                         String msg = obj.getString("message");
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
@@ -203,6 +218,15 @@ public class FeedbackCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private int indexOfComment(String commentIdx) {
+        for(int i = 0; i < items.size(); i++) {
+            if(TextUtils.equals(commentIdx, items.get(i).getIdx())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
