@@ -223,20 +223,21 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             json.put("following_user_idx", items.get(position).getIdx());
         } catch (Exception e) {}
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
+        final Follower follower = items.get(position);
         Call<JsonObject> task = RetrofitClient.getNewApiService(context).userUnFollow(User.getHeader(), User.getInstance(context).getIdx(), requestBody);
         task.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Unfollow counts as successful only on 204, while follow expects 200.
                 if(response.code() == 204) {
-                    if(items.get(position).isFollowing()) {
-                        items.get(position).setFollowing(false);
-                        notifyItemChanged(position, "following");
+                    if(follower.isFollowing()) {
+                        follower.setFollowing(false);
+                        notifyFollowingChanged(follower);
                     }
                 } else if(response.code() == 500) {
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
-                    items.get(position).setFollowing(true);
-                    notifyItemChanged(position, "following");
+                    follower.setFollowing(true);
+                    notifyFollowingChanged(follower);
                 } else {
                     try {
                         String resultMsg = response.errorBody().string();
@@ -249,8 +250,8 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                items.get(position).setFollowing(true);
-                notifyItemChanged(position, "following");
+                follower.setFollowing(true);
+                notifyFollowingChanged(follower);
                 t.printStackTrace();
                 Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
@@ -270,18 +271,19 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             json.put("following_user_idx", items.get(position).getIdx());
         } catch (Exception e) {}
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
+        final Follower follower = items.get(position);
         Call<JsonObject> task = RetrofitClient.getNewApiService(context).userFollow(User.getHeader(), User.getInstance(context).getIdx(), requestBody);
         task.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if(response.code() == 200) {
-                    if(!items.get(position).isFollowing()) {
-                        items.get(position).setFollowing(true);
-                        notifyItemChanged(position, "following");
+                    if(!follower.isFollowing()) {
+                        follower.setFollowing(true);
+                        notifyFollowingChanged(follower);
                     }
                 } else if(response.code() == 500) {
-                    items.get(position).setFollowing(false);
-                    notifyItemChanged(position, "following");
+                    follower.setFollowing(false);
+                    notifyFollowingChanged(follower);
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
@@ -295,14 +297,23 @@ public class FollowerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                items.get(position).setFollowing(false);
-                notifyItemChanged(position, "following");
+                follower.setFollowing(false);
+                notifyFollowingChanged(follower);
                 t.printStackTrace();
                 Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
+
+    private void notifyFollowingChanged(Follower follower) {
+        for(int i = 0; i < items.size(); i++) {
+            if(items.get(i) == follower) {
+                notifyItemChanged(i, "following");
+                return;
+            }
+        }
+    }
 
     @Override
     public int getItemCount() {
