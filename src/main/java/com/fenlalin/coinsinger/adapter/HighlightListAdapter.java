@@ -363,7 +363,10 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                                     // read or parsed.
                                                     if (response.code() == HttpURLConnection.HTTP_OK) {
                                                         Toast.makeText(context, context.getResources().getString(R.string.record_file_feedback_upload_complete), Toast.LENGTH_LONG).show();
-                                                        setFeedback(position, response.body().get("feedback").getAsJsonObject());
+                                                        int current = items.indexOf(highlight);
+                                                        if (current != -1) {
+                                                            setFeedback(current, response.body().get("feedback").getAsJsonObject());
+                                                        }
                                                     } else if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                                         Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                                     } else {
@@ -467,10 +470,10 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.rankingIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyRankingDialog rankingDialog = new MyRankingDialog(context, items.get(position), fm, new MyRankingDialog.setOnDismissListener() {
+                    MyRankingDialog rankingDialog = new MyRankingDialog(context, highlight, fm, new MyRankingDialog.setOnDismissListener() {
                         @Override
                         public void onDismiss(int successCnt) {
-                            items.get(position).setReviewCnt(successCnt);
+                            highlight.setReviewCnt(successCnt);
                         }
                     });
                     rankingDialog.show();
@@ -479,10 +482,10 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.rankingText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyRankingDialog rankingDialog = new MyRankingDialog(context, items.get(position), fm, new MyRankingDialog.setOnDismissListener() {
+                    MyRankingDialog rankingDialog = new MyRankingDialog(context, highlight, fm, new MyRankingDialog.setOnDismissListener() {
                         @Override
                         public void onDismiss(int successCnt) {
-                            items.get(position).setReviewCnt(successCnt);
+                            highlight.setReviewCnt(successCnt);
                         }
                     });
                     rankingDialog.show();
@@ -545,7 +548,7 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .setPositiveButton(context.getResources().getString(R.string.delete), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                RetrofitClient.getNewApiService(context).deleteMyHighlight(User.getHeader(), items.get(position).getIdx())
+                                RetrofitClient.getNewApiService(context).deleteMyHighlight(User.getHeader(), highlight.getIdx())
                                         .enqueue(new Callback<JsonObject>() {
                                             @Override
                                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -553,9 +556,12 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                                     // The row is removed locally only after the server
                                                     // confirms. The range change rebinds the following
                                                     // rows so their positions shift down.
-                                                    items.remove(position);
-                                                    notifyItemRemoved(position);
-                                                    notifyItemRangeChanged(position, getItemCount());
+                                                    int current = items.indexOf(highlight);
+                                                    if (current != -1) {
+                                                        items.remove(current);
+                                                        notifyItemRemoved(current);
+                                                        notifyItemRangeChanged(current, getItemCount());
+                                                    }
                                                     // Tells the fragment to re-check its empty view. If
                                                     // no handler is registered, this step is skipped.
                                                     if (MyRecordSubMyHighlightFragment.emptyViewHandler != null) {
@@ -612,6 +618,9 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * dialog.
      */
     public void registRanking(int position){
+        // The row's highlight is kept, so rows removed above it before the answer cannot move
+        // the flag to another row.
+        final Highlight highlight = items.get(position);
 
         final AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(context.getResources().getString(R.string.ranking_dialog_title))
@@ -622,7 +631,7 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // regist ranking
                         JSONObject json = new JSONObject();
                         try{
-                            json.put("highlight_idx", items.get(position).getIdx());
+                            json.put("highlight_idx", highlight.getIdx());
                         }catch (Exception e){}
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
                         RetrofitClient.getNewApiService(context).registRankings(User.getHeader(), body).enqueue(new Callback<JsonObject>() {
@@ -633,8 +642,11 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 // parsed.
                                 if(response.code() == HttpURLConnection.HTTP_OK){
                                     Toast.makeText(context, context.getResources().getString(R.string.ranking_dialog_success), Toast.LENGTH_SHORT).show();
-                                    items.get(position).setRegistRanking(true);
-                                    notifyItemChanged(position);
+                                    highlight.setRegistRanking(true);
+                                    int current = items.indexOf(highlight);
+                                    if (current != -1) {
+                                        notifyItemChanged(current);
+                                    }
                                 }else if(response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR){
                                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                 }else{
