@@ -139,9 +139,6 @@ public class HighlightSelectListAdapter extends RecyclerView.Adapter<RecyclerVie
 
                         mCurrentPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         mCurrentPlayer.setDataSource(items.get(position).getUrl());
-                        // prepare() is synchronous and returns once the source at the item URL is
-                        // ready.
-                        mCurrentPlayer.prepare();
                         mCurrentPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                             @Override
                             public void onPrepared(MediaPlayer mediaPlayer) {
@@ -156,12 +153,16 @@ public class HighlightSelectListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 stopPlayer();
                             }
                         });
+                        // prepareAsync() returns at once and onPrepared starts playback once the
+                        // source at the item URL is ready.
+                        mCurrentPlayer.prepareAsync();
 
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Any failure while setting up the source leaves the adapter with nothing
                         // playing.
                         currentPosition = -1;
+                        if (mCurrentPlayer != null) mCurrentPlayer.release();
                         mCurrentPlayer = null;
 
                     }
@@ -176,7 +177,7 @@ public class HighlightSelectListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void stopPlayer() {
         if (mCurrentPlayer != null) {
-            mCurrentPlayer.stop();
+            mCurrentPlayer.reset();
             mCurrentPlayer.release();
             mCurrentPlayer = null;
             currentPosition = -1;
