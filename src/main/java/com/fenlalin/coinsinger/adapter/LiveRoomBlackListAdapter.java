@@ -91,6 +91,7 @@ public class LiveRoomBlackListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
+                final ChatMember member = members.get(position);
                 final AlertDialog dialog = new AlertDialog.Builder(context)
                         .setTitle(context.getResources().getString(R.string.unblock_title))
                         .setMessage(context.getResources().getString(R.string.unblock_content, members.get(position).getNickname()))
@@ -101,15 +102,18 @@ public class LiveRoomBlackListAdapter extends RecyclerView.Adapter<RecyclerView.
                                         // The request runs asynchronously. The list changes only
                                         // in the callback, and the dialog closes right away
                                         // without waiting for it.
-                                        RetrofitClient.getNewApiService(context).blockCancelUserLiveRoom(User.getHeader(), liveroomIdx, members.get(position).getIdx()).enqueue(new Callback<JsonObject>() {
+                                        RetrofitClient.getNewApiService(context).blockCancelUserLiveRoom(User.getHeader(), liveroomIdx, member.getIdx()).enqueue(new Callback<JsonObject>() {
                                             @Override
                                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                                 // Only 204 counts as success. Removing from the list
                                                 // and notifying in the same step keeps getItemCount
                                                 // in line with what RecyclerView displays.
                                                 if (response.code() == 204) {
-                                                    members.remove(position);
-                                                    notifyItemRemoved(position);
+                                                    int index = members.indexOf(member);
+                                                    if (index != -1) {
+                                                        members.remove(index);
+                                                        notifyItemRemoved(index);
+                                                    }
                                                     Toast.makeText(context, context.getResources().getString(R.string.unblock_completle), Toast.LENGTH_SHORT).show();
                                                 }
                                                 else if (response.code() == 500) {
