@@ -164,25 +164,27 @@ public class LiveRoomPeopleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             SimpleTwoButtonDialog blockDialog = new SimpleTwoButtonDialog(context, context.getResources().getString(R.string.liveroom_kick_out_block_title), String.format(context.getResources().getString(R.string.liveroom_kick_out_block_content), chatMember.getNickname()), new SimpleTwoButtonDialog.onClickDialogItemLister() {
                                 @Override
                                 public void onClick(Dialog dialogInterface) {
-                                    // The params are built before the row is removed. After
-                                    // `members.remove(position)`, this index points at a different
-                                    // member.
+                                    // The member comes from the dialog, not from `position`,
+                                    // which points at a different member once the row is removed.
                                     JSONObject params = new JSONObject();
                                     try {
-                                        params.put("user_idx", members.get(position).getIdx());
+                                        params.put("user_idx", chatMember.getIdx());
                                     } catch (Exception e){
                                         e.printStackTrace();
                                     }
 
                                     if(context instanceof LiveRoomActivity || LiveRoomActivity.exitHandler != null) {
-                                        LiveRoomActivity.exitHandler.sendEmptyMessage(Integer.parseInt(members.get(position).getIdx()));
+                                        LiveRoomActivity.exitHandler.sendEmptyMessage(Integer.parseInt(chatMember.getIdx()));
                                     }
                                     // The row is removed at once, before the server answers. It
                                     // stays removed even when the block request fails.
-                                    members.remove(position);
-                                    notifyItemRemoved(position);
-                                    // rebind the following rows so their click handlers use the shifted positions
-                                    notifyItemRangeChanged(position, members.size());
+                                    int index = members.indexOf(chatMember);
+                                    if (index >= 0) {
+                                        members.remove(index);
+                                        notifyItemRemoved(index);
+                                        // rebind the following rows so their click handlers use the shifted positions
+                                        notifyItemRangeChanged(index, members.size());
+                                    }
 
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                                     RetrofitClient.getNewApiService(context).blockUserLiveRoom(User.getHeader(), liveroomIdx, body).enqueue(new Callback<JsonObject>() {
@@ -254,7 +256,7 @@ public class LiveRoomPeopleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                     String errMsg = errJson.getString("message");
                                                     Toast.makeText(context,errMsg,Toast.LENGTH_SHORT).show();
                                                 }catch (Exception e){
-
+                                                    Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         }
