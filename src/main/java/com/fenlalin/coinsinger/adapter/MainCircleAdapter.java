@@ -3,6 +3,8 @@ package com.fenlalin.coinsinger.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,8 +37,32 @@ public class MainCircleAdapter extends BaseBannerAdapter<Integer> {
     public MainCircleAdapter(Context context, @DimenRes int radius) {
         this.context = context;
         mRoundCorner = radius;
-        // One Realm instance is kept for the adapter's lifetime and queried on every bind.
+        // One Realm instance is kept until the hosting Activity is destroyed and queried on every bind.
         realm = Realm.getDefaultInstance();
+        if ( context instanceof Activity ) {
+            final Activity host = (Activity) context;
+            host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+                @Override
+                public void onActivityStarted(Activity activity) {}
+                @Override
+                public void onActivityResumed(Activity activity) {}
+                @Override
+                public void onActivityPaused(Activity activity) {}
+                @Override
+                public void onActivityStopped(Activity activity) {}
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if ( activity == host ) {
+                        host.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        realm.close();
+                    }
+                }
+            });
+        }
     }
 
     @Override
