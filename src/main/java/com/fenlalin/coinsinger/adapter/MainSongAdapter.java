@@ -207,6 +207,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
                         }
 
                         SongDAO songDAO2 = realm.where(SongDAO.class).equalTo("type",2).equalTo("id",items.get(position).getId()).findFirst();
+                        realm.close();
                         if(songDAO2 == null){
                             try{
                                 RequestOptions requestOptions = new RequestOptions().override(75, 75);
@@ -276,6 +277,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
                 public void onClick(View v) {
                     // Booking is a toggle on the Realm row with type 3 and this song's id. If no
                     // row exists, one is added with the current time; otherwise it is deleted.
+                    Realm realm = Realm.getDefaultInstance();
                     SongDAO songSrc = new SongDAO(items.get(position),System.currentTimeMillis(),3);
                     SongDAO songDst = realm.where(SongDAO.class).equalTo("type",3).equalTo("id",songSrc.getId()).findFirst();
                     if(songDst == null){
@@ -293,6 +295,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
                         Toast.makeText(context, context.getResources().getString(R.string.reservation_remove_toast), Toast.LENGTH_SHORT).show();
                         Util.sendHomeRefesh(song.getId(),3,"delete");
                     }
+                    realm.close();
                 }
             });
 
@@ -300,6 +303,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
                 @Override
                 public void onClick(View v) {
                     // Favorite toggle, same as booking but with Realm type 2.
+                    Realm realm = Realm.getDefaultInstance();
                     SongDAO songSrc = new SongDAO(items.get(position),System.currentTimeMillis(),2);
                     SongDAO songDst = realm.where(SongDAO.class).equalTo("type",2).equalTo("id",songSrc.getId()).findFirst();
                     if(songDst == null){
@@ -313,6 +317,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
                         Toast.makeText(context, context.getResources().getString(R.string.favorite_remove_toast), Toast.LENGTH_SHORT).show();
                         Util.sendHomeRefesh(song.getId(),2,"delete");
                     }
+                    realm.close();
                 }
             });
 
@@ -388,6 +393,7 @@ public class MainSongAdapter extends RecyclerView.Adapter<BindingViewHolder<View
         }
 
         SongDAO songDst2 = realm.where(SongDAO.class).equalTo("type",3).equalTo("id",song.getId()).findFirst();
+        realm.close();
 
         if(songDst2 == null){
             try {
