@@ -38,21 +38,20 @@ public class MediaViewPagerAdapter extends FragmentStatePagerAdapter {
         // page onto a banner; for example, with 3 banners, page 7 shows banner 1. An empty banner
         // list throws ArithmeticException here.
         int adapterPosition = position % banners.size();
-		// Fragments are cached per banner index, so every page that maps to the same banner gets
-		// the same instance.
-		if (mFragmentMap.containsKey(adapterPosition)) {
-    		fragment = (Fragment) mFragmentMap.get(adapterPosition);
+		// Fragments are cached per pager position, so each live page gets its own instance even
+		// when several pages map to the same banner.
+		if (mFragmentMap.containsKey(position)) {
+    		fragment = (Fragment) mFragmentMap.get(position);
     	}else {
     		fragment = new MainMediaFragment();
             Bundle args = new Bundle();
             fragment.setArguments(args);
-            // POSITION holds the raw pager position from the first time this banner was created,
-            // not the banner index.
+            // POSITION holds the raw pager position of this page, not the banner index.
             args.putInt(MainMediaFragment.POSITION, position);
 
             args.putString(MainMediaFragment.BANNER_RESOURCE, banners.get(adapterPosition).getBannerUrl());
             args.putInt(MainMediaFragment.BANNER_TYPE, banners.get(adapterPosition).getType());
-            mFragmentMap.put(adapterPosition, (MainMediaFragment) fragment);
+            mFragmentMap.put(position, (MainMediaFragment) fragment);
     	}
         return fragment;        
 	}
@@ -65,6 +64,7 @@ public class MediaViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
     	super.destroyItem(container, position, object);
+    	mFragmentMap.remove(position);
 	}
 
     public void release(){
