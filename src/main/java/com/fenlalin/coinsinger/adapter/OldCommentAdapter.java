@@ -131,18 +131,19 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final CommentViewHolder viewHolder = (CommentViewHolder) holder;
+        final Comment comment = items.get(position);
         // The child-count area passes false to the listener and the reply button passes true.
         if (onClickCommentChildListener != null) {
             viewHolder.moreCommentWrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onClickCommentChildListener.onClickComment(items.get(position), false);
+                    onClickCommentChildListener.onClickComment(comment, false);
                 }
             });
             viewHolder.commentReply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onClickCommentChildListener.onClickComment(items.get(position), true);
+                    onClickCommentChildListener.onClickComment(comment, true);
                 }
             });
         }
@@ -168,28 +169,28 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.nickname.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });
         viewHolder.profile.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });
         viewHolder.content.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });
         viewHolder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                showBlockReportDialog(position);
+                showBlockReportDialog(viewHolder.getAdapterPosition());
                 return false;
             }
         });
@@ -203,13 +204,13 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         viewHolder.favoriteWrapper.setVisibility(View.VISIBLE);
         // Like toggle. Local state changes only after the server answers 204. A 500 shows the
-        // generic error. Other codes show the "message" field of the JSON error body, and any
-        // failure to read or parse it is dropped silently. A network failure is only logged.
+        // generic error. Other codes show the "message" field of the JSON error body, or the
+        // generic error if it cannot be read or parsed. A network failure is only logged.
         viewHolder.favoriteWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RetrofitClient.getNewApiService(context)
-                        .sendCommentLike(User.getHeader(), items.get(position).getIdx())
+                        .sendCommentLike(User.getHeader(), comment.getIdx())
                         .enqueue(new Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -218,15 +219,15 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     // Flips the flag, then moves the count one step toward the new
                                     // state. For example, 3 likes while not liked becomes liked
                                     // with 4.
-                                    items.get(position).setMyLike(!items.get(position).isMyLike());
-                                    if (items.get(position).isMyLike()) {
-                                        items.get(position).setLike(items.get(position).getLike() + 1);
+                                    comment.setMyLike(!comment.isMyLike());
+                                    if (comment.isMyLike()) {
+                                        comment.setLike(comment.getLike() + 1);
                                     } else {
-                                        items.get(position).setLike(items.get(position).getLike() - 1);
+                                        comment.setLike(comment.getLike() - 1);
                                     }
-                                    viewHolder.favoriteCnt.setText(String.valueOf(items.get(position).getLike()));
+                                    viewHolder.favoriteCnt.setText(String.valueOf(comment.getLike()));
 
-                                    if (items.get(position).isMyLike())
+                                    if (comment.isMyLike())
                                         viewHolder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_active));
                                     else
                                         viewHolder.favoriteImg.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_heart_nonactive));
@@ -240,6 +241,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
                                     } catch (Exception ignore) {
+                                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             }
@@ -267,7 +269,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     RetrofitClient.getNewApiService(context)
-                                            .deleteReviews(User.getHeader(), items.get(position).getIdx())
+                                            .deleteReviews(User.getHeader(), comment.getIdx())
                                             .enqueue(new Callback<JsonObject>() {
                                                 @Override
                                                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -275,9 +277,12 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                         // The row is removed only after a 204. The empty
                                                         // handler then gets 0 only if that was the last
                                                         // comment.
-                                                        items.remove(position);
-                                                        notifyItemRemoved(position);
-                                                        notifyItemChanged(position, getItemCount());
+                                                        int removedPos = items.indexOf(comment);
+                                                        if (removedPos >= 0) {
+                                                            items.remove(removedPos);
+                                                            notifyItemRemoved(removedPos);
+                                                            notifyItemChanged(removedPos, getItemCount());
+                                                        }
 
                                                         if (getItemCount() == 0 && OldCommentFragment.emptyHandler != null)
                                                             OldCommentFragment.emptyHandler.sendEmptyMessage(0);
@@ -290,6 +295,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
                                                         } catch (Exception ignore) {
+                                                            Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                                         }
                                                     }
                                                 }
@@ -340,6 +346,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The first load from the URL stores the bitmap on the Comment. Later binds load that
         // stored bitmap instead of the URL. The basic profile icon serves as both placeholder and
         // error image.
+        viewHolder.profile.setTag(R.id.profile_image, comment);
         if (items.get(position).getProfileImg() == null) {
             RequestOptions options = RequestOptions.errorOf(viewHolder.profile.getContext().getResources().getDrawable(R.drawable.icon_basic_profile_nonactive));
             Glide.with(viewHolder.profile.getContext())
@@ -351,8 +358,9 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            viewHolder.profile.setImageBitmap(resource);
-                            items.get(position).setProfileImg(resource);
+                            if (viewHolder.profile.getTag(R.id.profile_image) == comment)
+                                viewHolder.profile.setImageBitmap(resource);
+                            comment.setProfileImg(resource);
                         }
                     });
 
@@ -378,18 +386,21 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * argument is null.
      */
     public void showBlockReportDialog(final int pos) {
+        if (pos == RecyclerView.NO_POSITION)
+            return;
+        final String idx = items.get(pos).getIdx();
         TwoBtnActionSheetDialog dialog = new TwoBtnActionSheetDialog(context, context.getResources().getString(R.string.block), context.getResources().getString(R.string.report), null,
                 new TwoBtnActionSheetDialog.onClickTwoBtnActionSheet() {
                     @Override
                     public void onClickFirst(Posting posting, TwoBtnActionSheetDialog dialog) {
 
-                        blockComment(pos, items.get(pos).getIdx());
+                        blockComment(pos, idx);
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onClickSecond(Posting posting, TwoBtnActionSheetDialog dialog) {
-                        reportComment(items.get(pos).getIdx());
+                        reportComment(idx);
                         dialog.dismiss();
 
                     }
@@ -399,8 +410,8 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The comment leaves the list only on a 204, at the position captured when the sheet was
-     * opened. Failures and other codes only show a toast.
+     * The comment leaves the list only on a 204, matched by its idx. Failures and other codes
+     * only show a toast.
      */
     public void blockComment(int pos, String reviewIdx) {
         RetrofitClient.getNewApiService(context).blockReviews(User.getHeader(), reviewIdx).enqueue(new Callback<JsonObject>() {
@@ -408,8 +419,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.code() == 204) {
                     Toast.makeText(context, context.getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
-                    items.remove(pos);
-                    notifyItemRemoved(pos);
+                    removeItem(reviewIdx);
                 } else if (response.code() == 500) {
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
@@ -419,6 +429,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
                     } catch (Exception ignore) {
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -452,6 +463,7 @@ public class OldCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 
                     } catch (Exception ignore) {
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
