@@ -62,7 +62,7 @@ public class PlayViewRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
         // The first slot drops its left margin.
         if (position == 0) {
             params.setMargins(0, 0, marginDp, 0);
-        } else if (position == 4) {
+        } else if (position == 3) {
             params.setMargins(marginDp, 0, 0, 0);
         } else {
             params.setMargins(marginDp, 0, marginDp, 0);
@@ -74,6 +74,7 @@ public class PlayViewRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position >= items.size()) {
             viewHolder.wrapper.setVisibility(View.INVISIBLE);
         } else {
+            viewHolder.wrapper.setVisibility(View.VISIBLE);
             // The number shown is the zero-based position.
             viewHolder.position.setText(String.valueOf(position));
             viewHolder.title.setText(items.get(position).getTitle());
