@@ -26,24 +26,39 @@ import java.util.Random;
 public class PlayviewBGAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
+    private RecyclerView recyclerView;
+
+    // Keeps re-binding the "random" item so its preview image changes every 200 ms
+    private final Runnable runnable = new Runnable() {
+        @Override
+        public void run() {
+            try {
+                notifyItemChanged(1);
+                if (recyclerView != null) {
+                    recyclerView.postDelayed(this, 200);
+                }
+            } catch (Exception e) {
+
+            }
+        }
+    };
 
     public PlayviewBGAdapter(Context context) {
         this.context = context;
+    }
 
-        // Keeps re-binding the "random" item so its preview image changes every 200 ms
-        Handler handler = new Handler();
-        Runnable runnable = new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    notifyItemChanged(1);
-                    handler.postDelayed(this, 200);
-                } catch (Exception e) {
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        recyclerView.postDelayed(runnable, 0);
+    }
 
-                }
-            }
-        };
-        handler.postDelayed(runnable, 0);
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeCallbacks(runnable);
+        this.recyclerView = null;
     }
 
     @NonNull
