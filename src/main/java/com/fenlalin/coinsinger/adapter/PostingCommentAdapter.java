@@ -171,6 +171,8 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void onClick(View v) {
                     final int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    final Comment target = items.get(position);
                     final AlertDialog dialog = new AlertDialog.Builder(context)
                             .setTitle(context.getResources().getString(R.string.comment_delete_title)) // 제목
                             .setMessage(context.getResources().getString(R.string.comment_delete_content)) // 메시지
@@ -187,7 +189,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     }
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-                                    Call<JsonObject> call = RetrofitClient.getNewApiService(context).deletePostReviews(User.getHeader(), postIdx, items.get(position).getIdx(), body);
+                                    Call<JsonObject> call = RetrofitClient.getNewApiService(context).deletePostReviews(User.getHeader(), postIdx, target.getIdx(), body);
                                     call.enqueue(new Callback<JsonObject>() {
                                         @Override
                                         public void onResponse(final Call<JsonObject> call, final Response<JsonObject> response) {
@@ -196,6 +198,8 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                             // "message" field; if the error body can't be read or
                                             // parsed, nothing is shown.
                                             if (response.code() == 204) {
+                                                final int position = items.indexOf(target);
+                                                if (position < 0) return;
                                                 // Replies are stored right after their parent, so
                                                 // removing at the same index repeatedly takes out
                                                 // the parent and then each reply in turn. For
@@ -296,6 +300,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // later binds of this comment skip the network load. The placeholder shows while loading
         // and the basic profile icon shows on error.
         if (items.get(position).getProfileImg() == null) {
+            final Comment item = items.get(position);
             RequestOptions requestOptions = RequestOptions.errorOf(viewHolder.profile.getContext().getResources().getDrawable(R.drawable.icon_basic_profile_nonactive));
             Glide.with(viewHolder.profile.getContext())
                     .asBitmap()
@@ -307,8 +312,11 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
-                            viewHolder.profile.setImageBitmap(resource);
-                            items.get(position).setProfileImg(resource);
+                            int current = viewHolder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION && items.get(current) == item) {
+                                viewHolder.profile.setImageBitmap(resource);
+                            }
+                            item.setProfileImg(resource);
                         }
                     });
 
@@ -339,7 +347,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public boolean onLongClick(View view) {
                 showBlockReportDialog(viewHolder.getAdapterPosition());
-                return false;
+                return true;
             }
         });
 
@@ -347,7 +355,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public boolean onLongClick(View view) {
                 showBlockReportDialog(viewHolder.getAdapterPosition());
-                return false;
+                return true;
             }
         });
 
@@ -433,6 +441,7 @@ public class PostingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     Toast.makeText(context, context.getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
                     // Only the single row at position is removed; any replies stored after it stay
                     // in the list.
+                    for (Comment c : items) c.getChildComments().remove(items.get(position));
                     items.remove(position);
                     notifyItemRemoved(position);
                 } else {
