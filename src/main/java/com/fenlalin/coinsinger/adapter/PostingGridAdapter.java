@@ -76,6 +76,7 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void itemClear(){
         postings.clear();
+        notifyDataSetChanged();
     }
 
     public void setLastReachedListener(LastReachedListener lastReachedListener) {
@@ -89,18 +90,20 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        PostingViewHolder weatherHolder = (PostingViewHolder) holder;
+        final PostingViewHolder weatherHolder = (PostingViewHolder) holder;
 
         weatherHolder.postingIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position is the one captured at bind time. These fields keep the last tapped
+                // The position is read from the holder at tap time. These fields keep the last tapped
                 // posting and index until the next tap.
-                clickedPosting = postings.get(position);
-                clickedPosition = position;
+                int clickPos = weatherHolder.getAdapterPosition();
+                if (clickPos == RecyclerView.NO_POSITION) return;
+                clickedPosting = postings.get(clickPos);
+                clickedPosition = clickPos;
                 Intent intent = new Intent(context, PostingDetailActivity.class);
                 // Posting must be Parcelable or Serializable to travel as an Intent extra.
-                intent.putExtra("posting", postings.get(position));
+                intent.putExtra("posting", postings.get(clickPos));
                 intent.putExtra("is_auto_play", true);
                 ((Activity)context).startActivityForResult(intent, 44);
                 ((Activity)context).overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
