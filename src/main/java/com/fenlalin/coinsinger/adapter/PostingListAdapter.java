@@ -94,6 +94,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private AsyncTask musicProgressAsync;
 
+    private Realm realm;
+
     Posting clickedPosting = null;
     int clickedPosition = -1;
     /**
@@ -171,6 +173,13 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public int getHeaderHeight() {
         return headerHeight;
+    }
+
+    private Realm getRealm() {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        return realm;
     }
 
     public Posting getItem(int position) {
@@ -266,7 +275,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // payload, so the click handlers only write or delete a record and
                             // then notify row 0. The type value 2 in this query must match the one
                             // passed to the SongDAO constructor below.
-                            SongDAO result = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", 2).equalTo("id", song.getId()).findFirst();
+                            SongDAO result = getRealm().where(SongDAO.class).equalTo("type", 2).equalTo("id", song.getId()).findFirst();
 
                             if (result != null) {
                                 headerViewHolder.favoriteIv.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_purple_enable));
@@ -464,7 +473,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
 
-                SongDAO result = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", 2).equalTo("id", song.getId()).findFirst();
+                SongDAO result = getRealm().where(SongDAO.class).equalTo("type", 2).equalTo("id", song.getId()).findFirst();
 
                 if (result != null) {
                     holderView.favoriteIv.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_purple_enable));
@@ -540,6 +549,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holderView.description.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = holderView.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     postings.get(position).setExtend(!postings.get(position).isExtend());
                     infoExtend(holderView, position, postings.get(position).isExtend());
 
@@ -552,6 +563,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holderView.wrapper.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = holderView.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     clickedPosting = postings.get(position);
                     clickedPosition = position;
 
@@ -575,6 +588,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holderView.songBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = holderView.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         startSong(postings.get(position).getSongIdx());
                     }
                 });
@@ -585,6 +600,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holderView.likeIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = holderView.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     sendLike(position);
                 }
             });
@@ -609,6 +626,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holderView.profileIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = holderView.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(context, UserInfoActivity.class);
                     intent.putExtra("user_idx", postings.get(position).getUserIdx());
                     ((Activity) context).startActivityForResult(intent, 1113);
@@ -619,6 +638,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holderView.nickname.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = holderView.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     Intent intent = new Intent(context, UserInfoActivity.class);
                     intent.putExtra("user_idx", postings.get(position).getUserIdx());
                     ((Activity) context).startActivityForResult(intent, 1113);
@@ -635,6 +656,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holderView.menuBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = holderView.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         String firstButton = "";
 
                         if (postings.get(position).isFollowing()) {
@@ -687,6 +710,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holderView.songInfo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = holderView.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) return;
                         Intent intent = new Intent(context, SamePostingSearchActivity.class);
                         intent.putExtra("posting", postings.get(position));
                         context.startActivity(intent);
@@ -898,6 +923,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
 
 
+                player.release();
                 player = new SimpleExoPlayer.Builder(context, renderersFactory).setMediaSourceFactory(mediaSourceFactory).build();
                 player.setMediaSource(selectedSource);
                 player.setRepeatMode(Player.REPEAT_MODE_OFF);
@@ -1121,6 +1147,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void blockPosting(int position) {
+        Posting blockedPosting = postings.get(position);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("my_idx", User.getInstance(context).getIdx());
@@ -1137,7 +1164,10 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // field. If the error body cannot be read or parsed, no message is shown.
                 if (response.code() == 204) {
                     Toast.makeText(context, context.getResources().getString(R.string.posting_block_complete), Toast.LENGTH_SHORT).show();
-                    removeItem(position);
+                    int index = postings.indexOf(blockedPosting);
+                    if (index >= 0) {
+                        removeItem(index);
+                    }
                 } else if (response.code() == 500) {
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
