@@ -76,6 +76,7 @@ public class PostingSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void itemClear(){
         postings.clear();
+        notifyDataSetChanged();
     }
 
     public void setLastReachedListener(PostingGridAdapter.LastReachedListener lastReachedListener) {
@@ -91,18 +92,20 @@ public class PostingSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        PostingGridAdapter.PostingViewHolder postingViewHolder = (PostingGridAdapter.PostingViewHolder) holder;
+        final PostingGridAdapter.PostingViewHolder postingViewHolder = (PostingGridAdapter.PostingViewHolder) holder;
 
         postingViewHolder.postingIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // position is the one captured at bind time, and the tap is kept until the next
+                // The position is read from the holder at tap time, and the tap is kept until the next
                 // one.
-                clickedPosting = postings.get(position);
-                clickedPosition = position;
+                int pos = postingViewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                clickedPosting = postings.get(pos);
+                clickedPosition = pos;
                 Intent intent = new Intent(context, PostingDetailActivity.class);
                 // Posting must be Parcelable or Serializable to travel as an Intent extra.
-                intent.putExtra("posting", postings.get(position));
+                intent.putExtra("posting", postings.get(pos));
                 intent.putExtra("is_auto_play", true);
                 ((Activity)context).startActivityForResult(intent, 44);
                 ((Activity)context).overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_left);
