@@ -123,7 +123,10 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             commentViewHolder.deleteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.getAdapterPosition();
+                    final int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    final Comment comment = items.get(position);
                     // The delete request is sent only from the positive button of this
                     // confirmation.
                     final AlertDialog dialog = new AlertDialog.Builder(context).
@@ -135,19 +138,22 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // 삭제처리 하기
                                     RetrofitClient.getNewApiService(context).deleteRankingReviews(
                                             User.getHeader(),
-                                            items.get(position).getIdx()
+                                            comment.getIdx()
                                     ).enqueue(new Callback<JsonObject>() {
                                         @Override
                                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                             // 204 is the only success code. 500 shows a generic
                                             // error toast. Any other code shows the "message"
                                             // field of the JSON error body; if that body can't be
-                                            // read or parsed, no toast appears.
+                                            // read or parsed, the generic error toast appears.
                                             if(response.code() == 204) {
                                                 // 삭제처리 성공
-                                                items.remove(position);
-                                                notifyItemRemoved(position);
-                                                notifyItemChanged(position, getItemCount());
+                                                int index = items.indexOf(comment);
+                                                if (index != -1) {
+                                                    items.remove(index);
+                                                    notifyItemRemoved(index);
+                                                    notifyItemChanged(index, getItemCount());
+                                                }
 
                                                 // Only the empty case is signalled here; message 1
                                                 // is not resent while rows remain.
@@ -172,7 +178,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                                                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                                 }catch(Exception e) {
-
+                                                    Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                                 }
                                             }
                                         }
@@ -228,6 +234,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // shows while loading and on error.
         if (items.get(position).getProfileImg() == null) {
             RequestOptions requestOptions = RequestOptions.errorOf(commentViewHolder.profile.getContext().getResources().getDrawable(R.drawable.icon_basic_profile_nonactive));
+            final Comment profileComment = items.get(position);
 
             Glide.with(commentViewHolder.profile.getContext())
                     .asBitmap()
@@ -238,8 +245,10 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            commentViewHolder.profile.setImageBitmap(resource);
-                            items.get(position).setProfileImg(resource);
+                            profileComment.setProfileImg(resource);
+                            int current = holder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION && items.get(current) == profileComment)
+                                commentViewHolder.profile.setImageBitmap(resource);
                         }
                     });
         } else {
@@ -315,6 +324,9 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * passed as null.
      */
     public void showBlockReportDialog(final int position) {
+        if (position == RecyclerView.NO_POSITION)
+            return;
+        final Comment comment = items.get(position);
         TwoBtnActionSheetDialog dialog = new TwoBtnActionSheetDialog(context
                 , context.getResources().getString(R.string.block)
                 , context.getResources().getString(R.string.report)
@@ -322,14 +334,14 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClickFirst(Posting posting, TwoBtnActionSheetDialog dialog) {
                 // 차단하기
-                blockRankingReviews(position, items.get(position).getIdx());
+                blockRankingReviews(position, comment.getIdx());
                 dialog.dismiss();
             }
 
             @Override
             public void onClickSecond(Posting posting, TwoBtnActionSheetDialog dialog) {
                 // 신고하기
-                reportRankingReviews(items.get(position).getIdx());
+                reportRankingReviews(comment.getIdx());
                 dialog.dismiss();
             }
         });
@@ -338,7 +350,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * On 204 the row at pos is removed, using the position captured when the sheet was opened.
+     * On 204 the row whose comment matches reviewIdx is removed, wherever it now sits.
      * Other codes are handled as in the delete flow.
      */
     public void blockRankingReviews(final int pos, String reviewIdx) {
@@ -351,8 +363,13 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if(response.code() == 204) {
                     // 차단완료
                     Toast.makeText(context, context.getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
-                    items.remove(pos);
-                    notifyItemRemoved(pos);
+                    int index = findCommentIndex(reviewIdx);
+                    if (index != -1) {
+                        items.remove(index);
+                        notifyItemRemoved(index);
+                    }
+                    if(getItemCount() == 0 && RankingCommentFragment.emptyHandler != null)
+                        RankingCommentFragment.emptyHandler.sendEmptyMessage(0);
                 }
                 else if(response.code() == 500) {
                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
@@ -365,7 +382,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }catch(Exception e) {
-
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -404,7 +421,7 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     }catch(Exception e) {
-
+                        Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -421,6 +438,14 @@ public class RankingCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    private int findCommentIndex(String idx) {
+        for (int i = 0; i < items.size(); i++) {
+            if (idx.equals(items.get(i).getIdx()))
+                return i;
+        }
+        return -1;
     }
 
     /**
