@@ -54,18 +54,19 @@ public class SearchPlaygroundHistoryAdapter extends RecyclerView.Adapter<Recycle
 
     /**
      * Matching is by search text and ignores case, so "Abc" removes "abc". Each match is removed
-     * from the list. The stored record is then deleted through the argument passed in, not through
-     * the list element.
+     * from the list. Only the argument's stored record is then deleted, once; its text is read
+     * before, as a deleted record can't be read.
      */
     public void deleteItem(SearchPlaygroundDAO searchPlaygroundDAO) {
+        String searchText = searchPlaygroundDAO.getSearchText();
         for(int i = 0;i<items.size();i++) {
-            if(items.get(i).getSearchText().equalsIgnoreCase(searchPlaygroundDAO.getSearchText())) {
+            if(items.get(i).getSearchText().equalsIgnoreCase(searchText)) {
                 items.remove(i);
                 notifyItemRemoved(i);
-
-                searchPlaygroundDAO.delete(searchPlaygroundDAO);
+                i--;
             }
         }
+        searchPlaygroundDAO.delete(searchPlaygroundDAO);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public class SearchPlaygroundHistoryAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * The click handlers read items.get(position) when tapped, using the position from this bind.
+     * The click handlers read the item at the holder's current adapter position when tapped.
      */
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
@@ -86,14 +87,20 @@ public class SearchPlaygroundHistoryAdapter extends RecyclerView.Adapter<Recycle
         searchPlaygroundViewHolder.bookingTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onClickBooking(items.get(position));
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.onClickBooking(items.get(pos));
+                }
             }
         });
 
         searchPlaygroundViewHolder.deleteBooking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onDeleteBooking(items.get(position));
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listener.onDeleteBooking(items.get(pos));
+                }
             }
         });
     }
