@@ -66,16 +66,15 @@ public class VerticalBookingListAdapter extends RecyclerView.Adapter<BindingView
     }
 
     @Override
-    public void onBindViewHolder(BindingViewHolder<ViewBookingListItemBinding> holder, final int position) {
-        // Both click handlers capture this bind-time position, so they act on whatever row sits
-        // there at click time.
+    public void onBindViewHolder(final BindingViewHolder<ViewBookingListItemBinding> holder, final int position) {
+        // Both click handlers read the holder's current adapter position at click time.
         holder.binding().setVm(listItemViewModels.get(position));
         holder.binding().deleteBooking.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // After earlier deletes the list can be shorter than the captured position, and
-                // the click is then ignored.
-                if (listItemViewModels.size() <= position)
+                int position = holder.getAdapterPosition();
+                // A click on a row that no longer has a valid position is ignored.
+                if (position == RecyclerView.NO_POSITION || listItemViewModels.size() <= position)
                     return;
                 // The row is read before removal because the broadcast and the delete both need
                 // its song.
@@ -111,6 +110,9 @@ public class VerticalBookingListAdapter extends RecyclerView.Adapter<BindingView
             public void onClick(View view) {
                 // Rows are matched to stored bookings by date, so when two bookings share a date
                 // the earlier one in the sort is picked.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION)
+                    return;
                 long prevDate = listItemViewModels.get(position).getSongDAO().getDate();
 
                 Realm realm = Realm.getDefaultInstance();
