@@ -121,6 +121,7 @@ public class VerticalMusicListAdapter extends RecyclerView.Adapter<BindingViewHo
 
     private boolean isSingActivity = false;
     private boolean isSmallSizeItem = false;
+    private int thumbnailCoverWidth = Integer.MIN_VALUE;
 
     public void setSmallSizeItem(boolean smallSizeItem) {
         isSmallSizeItem = smallSizeItem;
@@ -200,7 +201,9 @@ public class VerticalMusicListAdapter extends RecyclerView.Adapter<BindingViewHo
                 if (isSmallSizeItem) {
 
                     // Margins passed to setMargins below are in pixels.
-                    holder.binding().thumbnailCover.getLayoutParams().width = holder.binding().thumbnailCover.getLayoutParams().width/2;
+                    if (thumbnailCoverWidth == Integer.MIN_VALUE)
+                        thumbnailCoverWidth = holder.binding().thumbnailCover.getLayoutParams().width;
+                    holder.binding().thumbnailCover.getLayoutParams().width = thumbnailCoverWidth/2;
                     holder.binding().thumbnailCover.setRadius(15.f);
                     holder.binding().title.setTextSize(11.f);
                     holder.binding().singer.setTextSize(9.f);
@@ -247,6 +250,10 @@ public class VerticalMusicListAdapter extends RecyclerView.Adapter<BindingViewHo
                                     .withSecondaryTextBackgroundColor(new ColorDrawable(context.getResources().getColor(R.color.basic_bg)))
                                     .build();
 
+                            Object previousAd = holder.binding().adView.getTag();
+                            if (previousAd instanceof NativeAd)
+                                ((NativeAd) previousAd).destroy();
+                            holder.binding().adView.setTag(nativeAd);
                             holder.binding().adView.setStyles(styles);
                             holder.binding().adView.setNativeAd(nativeAd);
                         })
