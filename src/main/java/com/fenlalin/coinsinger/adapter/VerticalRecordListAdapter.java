@@ -93,13 +93,17 @@ public class VerticalRecordListAdapter extends RecyclerView.Adapter<BindingViewH
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<ViewRecordListItemBinding> holder, int position) {
-        // The click listeners below capture this record and this bind-time position.
+        // The click listeners below look up the record and position when clicked, since rows can
+        // move without being rebound.
         RecordDAO file =  listItemViewModels.get(position).getRecordDao().get();
         holder.binding().setVm(listItemViewModels.get(position));
 
         holder.binding().recordPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                RecordDAO file = listItemViewModels.get(position).getRecordDao().get();
                 // Only expanding a row creates a player, so without one Play just hides the
                 // progress area.
                 if(mCurrentPlayer == null) {
@@ -139,6 +143,9 @@ public class VerticalRecordListAdapter extends RecyclerView.Adapter<BindingViewH
         holder.binding().totalViewWrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                RecordDAO file = listItemViewModels.get(position).getRecordDao().get();
                 // The previously expanded row is collapsed first. When the same row is tapped
                 // again, the branch below keeps it collapsed.
                 if(clickedPosition != -1) {
@@ -166,10 +173,11 @@ public class VerticalRecordListAdapter extends RecyclerView.Adapter<BindingViewH
                         // prepare() is synchronous, so getDuration() and seekTo() are valid as
                         // soon as it returns.
                         mCurrentPlayer = new MediaPlayer();
-                        FileInputStream fs = new FileInputStream(file.getPath());
-                        FileDescriptor fd = fs.getFD();
+                        try (FileInputStream fs = new FileInputStream(file.getPath())) {
+                            FileDescriptor fd = fs.getFD();
 
-                        mCurrentPlayer.setDataSource(fd);
+                            mCurrentPlayer.setDataSource(fd);
+                        }
                         mCurrentPlayer.prepare();
                         mCurrentPlayer.seekTo(0);
 
@@ -184,6 +192,9 @@ public class VerticalRecordListAdapter extends RecyclerView.Adapter<BindingViewH
                             }
                         });
 
+                        if (handler != null && seekbarThread != null) {
+                            handler.removeCallbacks(seekbarThread);
+                        }
                         handler = new Handler();
                         // This polls every 100 ms while the position is below the duration. It
                         // stops rescheduling at the end, once mCurrentPlayer is null, or after any
@@ -227,7 +238,13 @@ public class VerticalRecordListAdapter extends RecyclerView.Adapter<BindingViewH
                         handler.postDelayed(seekbarThread, 100);
 
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        if (mCurrentPlayer != null) {
+                            mCurrentPlayer.release();
+                            mCurrentPlayer = null;
+                        }
+                        clickedPosition = -1;
+                        listItemViewModels.get(position).setIsProgressWrapperVisible(false);
                     }
                 }
             }
