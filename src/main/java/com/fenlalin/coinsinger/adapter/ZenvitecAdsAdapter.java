@@ -61,10 +61,12 @@ public class ZenvitecAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder
 		ctaView.setRewardImageDrawable(nativeAdView.getContext().getResources().getDrawable(R.drawable.icon_coin_white), null);
 		ctaView.setBackgroundColor(nativeAdView.getResources().getColor(R.color.colorPrimary));
 
-		// Declared final so the participation callback below can rebind the same presenter to
-		// refresh the button.
+		// Kept as a view tag so the participation callback below can rebind the current presenter
+		// to refresh the button.
 		final CtaPresenter ctaPresenter = new CtaPresenter(ctaView);
 		ctaPresenter.bind(nativeAd);
+		final Object previousPresenter = nativeAdView.getTag(R.id.ctaView);
+		nativeAdView.setTag(R.id.ctaView, ctaPresenter);
 
 		if (mediaView != null) {
 			mediaView.setCreative(ad.getCreative());
@@ -132,6 +134,7 @@ public class ZenvitecAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder
 		// Bind NativeAd instance
 		nativeAdView.setNativeAd(nativeAd);
 
+		if (previousPresenter == null) {
 		nativeAdView.addOnNativeAdEventListener(new NativeAdView.OnNativeAdEventListener() {
 			@Override
 			public void onImpressed(NativeAdView view, NativeAd ad) {
@@ -144,7 +147,7 @@ public class ZenvitecAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder
 			@Override
 			public void onParticipated(NativeAdView view, NativeAd ad) {
 				// Refresh the CTA view after participation
-				ctaPresenter.bind(ad);
+				((CtaPresenter) view.getTag(R.id.ctaView)).bind(ad);
 			}
 
 			@Override
@@ -162,6 +165,7 @@ public class ZenvitecAdsAdapter extends AdsAdapter<AdsAdapter.NativeAdViewHolder
 				}
 			}
 		});
+		}
 
 	}
 }
