@@ -21,6 +21,10 @@ public class FragmentLiveroomTotalListBindingImpl extends FragmentLiveroomTotalL
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
+    @Nullable
+    private com.google.android.material.tabs.TabLayout.ViewPagerOnTabSelectedListener mOldVmViewPagerOnTabSelectedListener;
+    @Nullable
+    private com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener mOldVmTabLayoutOnPageChangeListener;
 
     public FragmentLiveroomTotalListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -118,10 +122,14 @@ public class FragmentLiveroomTotalListBindingImpl extends FragmentLiveroomTotalL
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.tabLayout.removeOnTabSelectedListener(mOldVmViewPagerOnTabSelectedListener);
             this.tabLayout.addOnTabSelectedListener(vmViewPagerOnTabSelectedListener);
+            mOldVmViewPagerOnTabSelectedListener = vmViewPagerOnTabSelectedListener;
             // A null vm gives a null adapter here, which removes the pager's current adapter.
             this.viewPager.setAdapter(vmViewPagerAdapter);
+            this.viewPager.removeOnPageChangeListener(mOldVmTabLayoutOnPageChangeListener);
             this.viewPager.addOnPageChangeListener(vmTabLayoutOnPageChangeListener);
+            mOldVmTabLayoutOnPageChangeListener = vmTabLayoutOnPageChangeListener;
         }
     }
 }
