@@ -120,7 +120,7 @@ class AttendanceAdapter extends BaseAdapter {
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             // Only 204 counts as success. For 500 the server message is only
                             // logged, and any other code shows it to the user. Failures while
-                            // reading or parsing the body are silently dropped.
+                            // reading or parsing the body are only dropped for 500.
                             if(response.code() == 204){
 
                                 coinImg.setEnabled(false);
@@ -143,16 +143,16 @@ class AttendanceAdapter extends BaseAdapter {
                                     String message = responseObj.getString("message");
                                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                 }catch(Exception e){
-
+                                    Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
-                            // A network failure is only printed. The coin stays enabled and the
-                            // user sees no message.
+                            // A network failure is printed and the user is told the check-in failed.
                             t.printStackTrace();
+                            Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
