@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -74,21 +75,25 @@ public class BookingListDialog extends Dialog {
     public Song startSong = null;
     VerticalBookingListAdapter adapter;
     /**
-     * Static so other code can post a message to reload the list. Each onCreate replaces it with a
-     * handler bound to the newest dialog.
+     * Static so other code can post a message to reload the list. Each onCreate or re-show points
+     * it at a handler bound to the newest shown dialog; onStop swaps in one that ignores messages.
      */
     public static Handler mBookingRefreshHandler;
+    private Handler refreshHandler;
+    private Realm bookingRealm;
     private ArrayList<BookingListItemViewModel> bookingListitems = new ArrayList<>();
 
     public BookingListDialog(Context context, BookingOnClickListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
-        RealmResults<SongDAO> results = Realm.getDefaultInstance().where(SongDAO.class)
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<SongDAO> results = realm.where(SongDAO.class)
                 .equalTo("type", 3)
                 .findAll()
                 .sort("date", Sort.ASCENDING);
-        items.addAll(results);
+        items.addAll(realm.copyFromRealm(results));
+        realm.close();
     }
 
     public void setStartSong(Song song){this.startSong = song;}
@@ -131,13 +136,39 @@ public class BookingListDialog extends Dialog {
 
         // Created with no Looper argument, so it runs on the thread executing onCreate. Returning
         // false lets Handler.handleMessage run too, which is a no-op by default.
-        mBookingRefreshHandler = new Handler(new Handler.Callback() {
+        refreshHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 refreshBookingItem();
                 return false;
             }
         });
+        mBookingRefreshHandler = refreshHandler;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if(refreshHandler != null && mBookingRefreshHandler != refreshHandler){
+            mBookingRefreshHandler = refreshHandler;
+            refreshBookingItem();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if(refreshHandler != null){
+            refreshHandler.removeCallbacksAndMessages(null);
+            if(mBookingRefreshHandler == refreshHandler){
+                mBookingRefreshHandler = new Handler(Looper.getMainLooper());
+            }
+        }
+        // onStart reads the list again, from a new instance, if the dialog is shown again.
+        if(bookingRealm != null){
+            bookingRealm.close();
+            bookingRealm = null;
+        }
     }
 
     /**
@@ -169,7 +200,12 @@ public class BookingListDialog extends Dialog {
      * Re-reads the bookings from Realm and rebuilds the list with a new adapter on every call.
      */
     public void refreshBookingItem(){
-        RealmResults<SongDAO> itemDAOs = Realm.getDefaultInstance().where(SongDAO.class)
+        Realm realm = Realm.getDefaultInstance();
+        if(bookingRealm != null){
+            bookingRealm.close();
+        }
+        bookingRealm = realm;
+        RealmResults<SongDAO> itemDAOs = realm.where(SongDAO.class)
                 .equalTo("type", 3)
                 .findAll()
                 .sort("date", Sort.ASCENDING);
@@ -432,6 +468,7 @@ public class BookingListDialog extends Dialog {
                                 startService(results.first().getSong());
                             }
                         }
+                        realm.close();
                     }
 
                 }else{
