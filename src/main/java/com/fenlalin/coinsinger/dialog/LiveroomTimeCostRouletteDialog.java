@@ -212,7 +212,7 @@ public class LiveroomTimeCostRouletteDialog extends Dialog {
                             }
                         }
 
-                        onRouletteResultListener.onResultRoulette(LiveroomTimeCostRouletteDialog.this, 0);
+                        onRouletteResultListener.onResultRoulette(LiveroomTimeCostRouletteDialog.this, addTime);
                     }
                 }, 3000);
 
