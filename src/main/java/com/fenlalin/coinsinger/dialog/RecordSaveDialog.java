@@ -119,8 +119,12 @@ public class RecordSaveDialog extends Dialog {
                     try{
                         player = new MediaPlayer();
                         InputStream inputStream = new FileInputStream(recordFile.getPath());
-                        FileDescriptor targetFD = ((FileInputStream) inputStream).getFD();
-                        player.setDataSource(targetFD);
+                        try {
+                            FileDescriptor targetFD = ((FileInputStream) inputStream).getFD();
+                            player.setDataSource(targetFD);
+                        } finally {
+                            inputStream.close();
+                        }
                         player.prepare();
 
                         binding.recordProgress.setProgress(0);
@@ -191,8 +195,12 @@ public class RecordSaveDialog extends Dialog {
                         binding.recordProgress.setMax(player.getDuration());
                         binding.progressMaxTime.setText(Util.duration2String(player.getDuration()));
                     }catch (Exception e){
-                        // After any setup failure the player is cleared, so the next tap starts
-                        // setup again from scratch.
+                        e.printStackTrace();
+                        // After any setup failure the player is released and cleared, so the next
+                        // tap starts setup again from scratch.
+                        if (player != null) {
+                            player.release();
+                        }
                         player = null;
                     }
                 }
