@@ -103,6 +103,13 @@ public class SimpleTextDialog extends Dialog {
             binding.anim.setVisibility(View.GONE);
             binding.anim.cancelAnimation();
             timerHandler.removeCallbacks(timerRunnable);
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
         if (status.equalsIgnoreCase("ANSWER")) {
