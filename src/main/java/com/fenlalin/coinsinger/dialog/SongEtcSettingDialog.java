@@ -205,7 +205,7 @@ public class SongEtcSettingDialog extends Dialog {
                 editor.putBoolean("it_lyric_delay",isChecked);
                 editor.apply();
 
-                isLyricSync = false;
+                isLyricSync = isChecked;
 
                 if (PitchPlayerView.mLyricSyncChangeHandler != null){
                     PitchPlayerView.mLyricSyncChangeHandler.sendEmptyMessage(0);
@@ -301,7 +301,7 @@ public class SongEtcSettingDialog extends Dialog {
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 User.getInstance(getContext()).showScoreViewSetting(getContext(),isChecked);
 
-                isAutoVoiceLevel = isChecked;
+                isShowScoreView = isChecked;
             }
         });
 
