@@ -285,14 +285,14 @@ public class UserProfileDialog extends Dialog {
         SpannableStringBuilder ssb = new SpannableStringBuilder("보석 3");
         Drawable d = context.getResources().getDrawable(R.drawable.icon_cash);
         d.setBounds(0, 0, (int) 50, (int) 50);
-        // The ImageSpan covers only the first character, so the icon replaces it and the rest of
-        // the label stays as text.
-        ssb.setSpan(new ImageSpan(d), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The ImageSpan covers the whole first word, so the icon replaces it and only the amount
+        // stays as text.
+        ssb.setSpan(new ImageSpan(d), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb2 = new SpannableStringBuilder("포인트 300");
         Drawable d2 = context.getResources().getDrawable(R.drawable.icon_point);
         d2.setBounds(0, 0, (int) 50, (int) 50);
-        ssb2.setSpan(new ImageSpan(d2), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb2.setSpan(new ImageSpan(d2), 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setTitle("상세 프로필 확인(1회)")
@@ -739,8 +739,9 @@ public class UserProfileDialog extends Dialog {
         binding.messageBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No room yet: choose between a 1:1 invite with a message and a premium invite.
-                if (room == null) {
+                // No room yet, or an exited or rejected one: choose between a 1:1 invite with a
+                // message and a premium invite.
+                if (room == null || room.getStatus().equalsIgnoreCase("EXIT") || room.getStatus().equalsIgnoreCase("REJECT")) {
 
                     TwoBtnActionSheetDialog dialog = new TwoBtnActionSheetDialog(context,
                             getContext().getResources().getString(R.string.user_page_1_1_message_invite),
