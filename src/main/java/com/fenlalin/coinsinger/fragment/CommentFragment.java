@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -66,9 +67,10 @@ public class CommentFragment extends Fragment {
 
     /**
      * Static, so every instance shares it, and each onActivityCreated replaces it. Messages always
-     * reach the fragment whose view was set up most recently.
+     * reach the fragment whose view was set up most recently, until that fragment is destroyed.
      */
     public static Handler emptyHandler;
+    private Handler ownEmptyHandler;
     private CommentAdapter adapter;
     private FragmentCommentBinding binding;
     private ArrayList<Comment> comments;
@@ -183,7 +185,7 @@ public class CommentFragment extends Fragment {
                 return false;
             }
         });
-        emptyHandler = new Handler(new Handler.Callback() {
+        emptyHandler = ownEmptyHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 // Only a root fragment can show the empty view, and only when msg.what is not 1.
@@ -321,10 +323,12 @@ public class CommentFragment extends Fragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // 204 means success. 500 gets a generic network message. Any other code shows the
-                // server's "message" field, and if the error body cannot be read or parsed, no
-                // toast appears at all.
+                // server's "message" field, and if the error body cannot be read or parsed, the
+                // generic network message appears.
                 if (response.code() == 204) {
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
+                    }
 
                     if (commentFragmentListener != null) {
                         // Lets the host drop the blocked comment by its idx. Nothing is removed
@@ -332,16 +336,22 @@ public class CommentFragment extends Fragment {
                         commentFragmentListener.onCommentItemRemove(reviewIdx);
                     }
                 } else if (response.code() == 500) {
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     try {
                         String s = response.errorBody().string();
                         JSONObject jsonObject = new JSONObject(s);
                         String errorMessage = jsonObject.getString("message");
-                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                        }
 
                     } catch (Exception e) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                 }
@@ -350,7 +360,9 @@ public class CommentFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -360,6 +372,10 @@ public class CommentFragment extends Fragment {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                // The fragment may be closed before the answer comes; then there is no toast.
+                if (getContext() == null) {
+                    return;
+                }
                 if (response.code() == 204) {
                     Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_report_complete), Toast.LENGTH_SHORT).show();
 
@@ -373,7 +389,7 @@ public class CommentFragment extends Fragment {
                         Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
 
                     } catch (Exception e) {
-
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -382,7 +398,9 @@ public class CommentFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -488,6 +506,8 @@ public class CommentFragment extends Fragment {
                         // A null parent idx marks a top-level comment.
                         mAddCommentLister.addComment(tmp, isRoot ? null : parentComment.getIdx());
                         binding.recyclerView.smoothScrollToPosition(0);
+                    } else if (getContext() == null) {
+                        // The fragment was closed before the answer came: no toast.
                     } else if (response.code() == 500) {
                         Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     } else {
@@ -498,7 +518,7 @@ public class CommentFragment extends Fragment {
                             Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
 
                         } catch (Exception e) {
-
+                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -506,7 +526,9 @@ public class CommentFragment extends Fragment {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     t.printStackTrace();
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
 
                 }
             });
@@ -603,6 +625,10 @@ public class CommentFragment extends Fragment {
         super.onDestroy();
         // Clears the paging token along with the fragment.
         token = null;
+        if (ownEmptyHandler != null && emptyHandler == ownEmptyHandler) {
+            emptyHandler.removeCallbacksAndMessages(null);
+            emptyHandler = new Handler(Looper.getMainLooper());
+        }
     }
 
     public void setCommentFragmentListener(CommentFragmentListener commentFragmentListener) {

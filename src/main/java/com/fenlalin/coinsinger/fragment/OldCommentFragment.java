@@ -312,11 +312,14 @@ public class OldCommentFragment extends Fragment {
                 // shows the server's "message" field. If the error body cannot be read or parsed,
                 // no toast appears.
                 if (response.code() == 204) { // 성공시
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_block_complete), Toast.LENGTH_SHORT).show();
                     if(commentFragmentListener!=null) {
                         // The listener removes the blocked comment by its idx.
                         commentFragmentListener.onCommentItemRemove(reviewIdex);
                     }
+                } else if (getContext() == null) {
+                    // The comments were closed before the answer came: no toast.
                 } else if (response.code() == 500) {
                     Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
@@ -333,7 +336,8 @@ public class OldCommentFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -343,6 +347,9 @@ public class OldCommentFragment extends Fragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // Same status handling as blockComment, but nothing is removed on success.
+                if (getContext() == null) {
+                    return;
+                }
                 if (response.code() == 204) { // 성공시
                     Toast.makeText(getContext(), getContext().getResources().getString(R.string.comment_report_complete), Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 500) {
@@ -360,7 +367,8 @@ public class OldCommentFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -459,6 +467,8 @@ public class OldCommentFragment extends Fragment {
                     mAddCommentLister.addComment(comment, isRoot ?  null :parentComment.getIdx());
                     // 맨위로
                     binding.recyclerView.smoothScrollToPosition(0);
+                } else if (getContext() == null) {
+                    // The comments were closed before the answer came: no toast.
                 } else if (response.code() == 500) {
                     Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
@@ -474,7 +484,8 @@ public class OldCommentFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
 
         });
