@@ -26,6 +26,8 @@ public class FavoriteMiniFragment extends Fragment {
 
     public static Handler refreshFavoriteItemHandler;
 
+    private Handler ownRefreshHandler;
+
 
     @Nullable
     @Override
@@ -47,7 +49,7 @@ public class FavoriteMiniFragment extends Fragment {
 
         // The static handler is replaced on each onActivityCreated. msg.what is passed as the
         // favorite mode, with the limit fixed at 5.
-        refreshFavoriteItemHandler = new Handler(new Handler.Callback() {
+        refreshFavoriteItemHandler = ownRefreshHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 refreshFavoriteItems(msg.what);
@@ -70,6 +72,18 @@ public class FavoriteMiniFragment extends Fragment {
         super.onResume();
         // Every resume reloads with mode 2, replacing any mode last set through the handler.
         songListVm.refreshData(2, 5);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (ownRefreshHandler != null) {
+            ownRefreshHandler.removeCallbacksAndMessages(null);
+            if (refreshFavoriteItemHandler == ownRefreshHandler) {
+                refreshFavoriteItemHandler = null;
+            }
+            ownRefreshHandler = null;
+        }
+        super.onDestroy();
     }
 
 }
