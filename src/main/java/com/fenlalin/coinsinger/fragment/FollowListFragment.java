@@ -317,7 +317,12 @@ public class FollowListFragment extends Fragment {
                 nextPage = null;
                 adapter.setLastReachedListener(null);
 
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                try {
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                } catch (Exception e) {
+
+                }
+
                 t.printStackTrace();
             }
         });
