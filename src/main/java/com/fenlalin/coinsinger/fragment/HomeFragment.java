@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment {
 
                                 }
                             });
-                            viewPagerHandler = new Handler(new Handler.Callback() {
+                            viewPagerHandler = ownViewPagerHandler = new Handler(new Handler.Callback() {
                                 @Override
                                 public boolean handleMessage(@NonNull Message message) {
                                     binding.viewPager.post(new Runnable() {
@@ -614,11 +614,13 @@ public class HomeFragment extends BaseFragment {
                                 //migration process
                                 final String userIdx = User.getInstance(getContext()).getIdx();
 
-                                Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+                                final Realm migrationRealm = Realm.getDefaultInstance();
+                                try {
+                                migrationRealm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
                                         try {
-                                            Number max = Realm.getDefaultInstance().where(RecordDAO.class).max("id");
+                                            Number max = realm.where(RecordDAO.class).max("id");
                                             // New Realm ids continue from the current maximum, or
                                             // start at 1 when the table is empty. For example,
                                             // with a max id of 7 the first copied file gets id 8.
@@ -666,16 +668,22 @@ public class HomeFragment extends BaseFragment {
                                             final SharedPreferences.Editor prefEditor = PreferenceManager.getDefaultSharedPreferences(getContext()).edit();
                                             prefEditor.putBoolean("user_is_record_migration", true);
                                             prefEditor.apply();
+                                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.record_file_move_success), Toast.LENGTH_SHORT).show();
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            throw new RuntimeException(e);
                                         } finally {
                                             stopLoading();
-                                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.record_file_move_success), Toast.LENGTH_SHORT).show();
                                             dialog.dismiss();
                                         }
                                     }
                                 });
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                } finally {
+                                    migrationRealm.close();
+                                }
                             }
                         })
                         .setNegativeButton(getResources().getString(R.string.no_more_button), new DialogInterface.OnClickListener() {
@@ -725,19 +733,28 @@ public class HomeFragment extends BaseFragment {
             final SharedPreferences.Editor prefEditor = pref.edit();
             prefEditor.putBoolean("user_is_record_migration_to_internal", true);
             prefEditor.apply();
+            defaultRealm.close();
             return;
         }
 
+        defaultRealm.beginTransaction();
+        boolean isAllMoved = true;
         for (int i = 0; i < recordFiles.size(); i++) {
             File originFile = new File(Util.getRecordPreDirPath(), recordFiles.get(i).getName());
             File newFile = new File(Util.getRecordDirPath(getContext()), recordFiles.get(i).getName());
             boolean isSuccess = originFile.renameTo(newFile);
             if(isSuccess){
                 recordFiles.get(i).setPath(newFile.getPath());
+            } else if (originFile.exists()) {
+                isAllMoved = false;
             }
         }
+        defaultRealm.commitTransaction();
+        defaultRealm.close();
 
-        Util.deletePreRecordDir();
+        if (isAllMoved) {
+            Util.deletePreRecordDir();
+        }
 
         final SharedPreferences.Editor prefEditor = pref.edit();
         prefEditor.putBoolean("user_is_record_migration_to_internal", true);
@@ -747,6 +764,14 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ownViewPagerHandler != null) {
+            ownViewPagerHandler.removeCallbacksAndMessages(null);
+            // Another HomeFragment may already have set its own handler.
+            if (viewPagerHandler == ownViewPagerHandler) {
+                viewPagerHandler = null;
+            }
+            ownViewPagerHandler = null;
+        }
     }
 
     @Override
@@ -772,6 +797,7 @@ public class HomeFragment extends BaseFragment {
      * are dropped.
      */
     public static Handler viewPagerHandler;
+    private Handler ownViewPagerHandler;
 
     @Override
     public void onResume() {
