@@ -49,6 +49,7 @@ public class LiveRoomFragment extends Fragment {
     LiveRoomAdapter adapter;
     ArrayList<LiveRoom> rooms = new ArrayList<>();
     LoadingDialog loadingDialog;
+    Call<JsonObject> liveRoomCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,15 +93,18 @@ public class LiveRoomFragment extends Fragment {
         // After the first changeItems, this is the same list the adapter holds, so clearing also
         // empties the adapter's data.
         rooms.clear();
+        adapter.changeItems(rooms);
         loadingDialog.show();
         getLiveRoomList();
     }
 
     public void getLiveRoomList() {
         Call<JsonObject> call = RetrofitClient.getNewApiService(getContext()).getLiveRoomList(User.getHeader(), null, null, page, 20, false, null);
+        liveRoomCall = call;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (call != liveRoomCall) return;
                 if (response.code() == 200) {
                     ArrayList<LiveRoom> climbers = new ArrayList<>();
                     JsonArray list = response.body().get("live_rooms").getAsJsonArray();
@@ -144,6 +148,7 @@ public class LiveRoomFragment extends Fragment {
                         adapter.setLastItemReachedListener(new LiveRoomAdapter.LastItemReachedListener() {
                             @Override
                             public void onLast() {
+                                adapter.setLastItemReachedListener(null);
                                 getLiveRoomList();
                             }
                         });
@@ -158,7 +163,8 @@ public class LiveRoomFragment extends Fragment {
                         binding.emptyView.setVisibility(View.GONE);
                     }
                 } else if (response.code() == 500) {
-                    Toast.makeText(getContext(), "네트워크 환경이 불안정합니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "네트워크 환경이 불안정합니다.", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         String error = response.errorBody().string();
@@ -174,9 +180,11 @@ public class LiveRoomFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if (call != liveRoomCall) return;
                 t.printStackTrace();
                 loadingDialog.dismiss();
-                Toast.makeText(getContext(), "네트워크 환경이 불안정합니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "네트워크 환경이 불안정합니다.", Toast.LENGTH_SHORT).show();
             }
         });
     }
