@@ -103,6 +103,7 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        mContext = getContext();
         // onCreateView keeps only the root view, so the binding is recovered from that view here.
         this.binding = (FragmentLiveroomGiftBinding) DataBindingUtil.getBinding(getView());
         LinearLayoutManager tabsLayoutManager = (LinearLayoutManager) binding.userRecyclerview.getLayoutManager();
@@ -180,8 +181,8 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
                                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                         // Only 201 counts as a completed donation. A 500 shows the
                                         // generic network error. Any other code shows the server's
-                                        // "message" from the error body, or nothing at all if that
-                                        // body is not JSON with a message.
+                                        // "message" from the error body, or the generic network
+                                        // error if that body is not JSON with a message.
                                         if (response.code() == 201) {
                                             JsonObject json = response.body();
                                             JsonObject donationJson = json.get("donation").getAsJsonObject();
@@ -241,7 +242,9 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
 
 
                                         } else if (response.code() == 500) {
-                                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                            if (getContext() != null) {
+                                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                            }
                                         } else {
                                             try {
                                                 String error = response.errorBody().string();
@@ -249,6 +252,9 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
                                                 String message = jsonObject.getString("message");
                                                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                                             } catch (Exception e) {
+                                                if (getContext() != null) {
+                                                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                                }
 
                                             }
                                         }
@@ -258,7 +264,10 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
                                     @Override
                                     public void onFailure(Call<JsonObject> call, Throwable t) {
                                         t.printStackTrace();
-                                        Toast.makeText(mContext, getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                                        if (getContext() == null) {
+                                            return;
+                                        }
+                                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -331,7 +340,9 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
                         giftAdapter.setLastListener(null);
                     }
                 } else if (response.code() == 500) {
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     try {
                         String error = response.errorBody().string();
@@ -347,7 +358,10 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
-                Toast.makeText(mContext, getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() == null) {
+                    return;
+                }
+                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -362,6 +376,7 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mContext = null;
     }
 
 
