@@ -53,7 +53,7 @@ public class LiveRoomSongControllerFragment extends BottomSheetDialogFragment
      */
     public static LiveRoomSongControllerFragment newInstance(Context ctx)
     {
-        mContext = ctx;
+        mContext = ctx.getApplicationContext();
         LiveRoomSongControllerFragment fragment = new LiveRoomSongControllerFragment();
 
         return fragment;
@@ -666,6 +666,20 @@ public class LiveRoomSongControllerFragment extends BottomSheetDialogFragment
         // Milliseconds are shown as seconds. For example, 1500 is formatted as 1.5 and -300 as
         // -0.3.
         binding.syncCnt.setText(getContext().getResources().getString(R.string.sync_time,syncLevel / 1000f));
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context)
+    {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onDetach()
+    {
+        if(mContext != null && mContext == getContext()) mContext = mContext.getApplicationContext();
+        super.onDetach();
     }
 
     @Override
