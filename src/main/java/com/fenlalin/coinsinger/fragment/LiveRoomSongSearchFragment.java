@@ -55,6 +55,7 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
      */
     public String nextPage = "1" ;
     public String searchText = "";
+    private int searchRequestId = 0;
 
     /**
      * Codes passed to optionClick and songListInit. Any value other than 1 to 4 is handled as a
@@ -184,7 +185,7 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
         binding.searchFragmentInputSearchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClickPopularOption();
+                onClickSearch();
             }
         });
     }
@@ -272,6 +273,7 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
      * afterwards with its items cleared. If setup throws, nothing is loaded this time.
      */
     public void songListInit(int option){
+        searchRequestId++;
         if (songListVm != null)
             songListVm.getListItemViewModels().clear();
         else {
@@ -379,10 +381,13 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
      */
     public void search() {
 
+        final int requestId = searchRequestId;
         RetrofitClient.getNewApiService(getContext()).searchSong(User.getHeader(), searchText, "TOTAL", nextPage, 10,"NHS","JW").enqueue(new Callback<JsonObject>() {
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (requestId != searchRequestId || getContext() == null)
+                    return;
                 if (response.body() != null && response.code() == 200) {
                     Gson gson = new Gson();
                     ArrayList<Song> songList = new ArrayList<>();
@@ -452,6 +457,8 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
                 // nextPage and any paging listener are left as they were, so the next scroll to
                 // the end requests the same page again.
                 t.printStackTrace();
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
