@@ -85,7 +85,9 @@ public class MainMediaFragment extends Fragment {
                 }
                 // Clips the image to the view's outline so it follows the background shape.
                 eventBanner.setClipToOutline(true);
-                webBannerWrapper.setVisibility(View.INVISIBLE);
+                if(webBannerWrapper != null) {
+                    webBannerWrapper.setVisibility(View.INVISIBLE);
+                }
             }
         }
 
@@ -125,6 +127,9 @@ public class MainMediaFragment extends Fragment {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if(getContext() == null) {
+                    return;
+                }
                 if(response.code() == 200) {
                     JsonObject json = response.body();
                     Song songItem = new Gson().fromJson(json.get("song").getAsJsonObject(), Song.class);
@@ -156,6 +161,9 @@ public class MainMediaFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if(getContext() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
