@@ -57,6 +57,7 @@ import com.fenlalin.coinsinger.viewmodel.MypageViewModel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.StringTokenizer;
 
 import okhttp3.MediaType;
@@ -295,7 +296,9 @@ public class MyPageFragment extends Fragment  {
                 Uri selectedImage = data.getData();
                 File temp;
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(((Activity) getContext()).getContentResolver().openInputStream(selectedImage));
+                    InputStream in = ((Activity) getContext()).getContentResolver().openInputStream(selectedImage);
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    in.close();
                     // If the EXIF data cannot be read, the orientation stays normal and the image
                     // is not rotated.
                     ExifInterface ei = null;
@@ -314,6 +317,7 @@ public class MyPageFragment extends Fragment  {
                     FileOutputStream out = new FileOutputStream(temp);
                     // Quality 10 out of 100 keeps the upload small.
                     rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 10, out);
+                    out.close();
 
 
                 } catch (Exception e) {

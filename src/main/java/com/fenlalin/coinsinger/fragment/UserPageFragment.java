@@ -654,6 +654,7 @@ public class UserPageFragment extends Fragment {
             try {
                 InputStream in = ((Activity) getContext()).getContentResolver().openInputStream(selectedImageUri);
                 Bitmap img = BitmapFactory.decodeStream(in);
+                in.close();
 
                 ExifInterface exif = null;
 
@@ -663,7 +664,7 @@ public class UserPageFragment extends Fragment {
                     e.printStackTrace();
                 }
                 // When the EXIF tag is absent, ORIENTATION_NORMAL is used as the orientation.
-                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                int orientation = exif != null ? exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL) : ExifInterface.ORIENTATION_NORMAL;
                 int rotationAngle = Util.exifOrientationToDegrees(orientation);
 
                 Bitmap rotatedImage = Util.rotate(img, rotationAngle);
@@ -673,6 +674,7 @@ public class UserPageFragment extends Fragment {
                 FileOutputStream out = new FileOutputStream(file);
                 // JPEG quality 10 of 100, which produces a heavily compressed upload.
                 rotatedImage.compress(Bitmap.CompressFormat.JPEG, 10, out);
+                out.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
