@@ -470,6 +470,24 @@ public class RecordsAndPostsJobsTest {
         assertTrue(api("GET", "v1/posts/search?type=SONG_IDX&query=1", null, null).toString().contains("첫 포스팅이에요"));
     }
 
+    /** E3b: a posting whose text holds a comma (and no tag) reads whole on its detail screen. */
+    @Test
+    public void postingTextWithComma() throws Exception {
+        main();
+        api("POST", "v1/users/" + me().getIdx() + "/posts", me().getAccessToken(), "{\"highlight_idx\":\"" + myHighlight()
+                + "\",\"content\":\"첫 포스팅, 반가워요\",\"basic_image\":\"http://127.0.0.1:" + Phone.PORT + "/media/img/basic1.png\"}");
+        View around = postings(1, PostingListFragment.class);
+        // The grid was filled when the main screen opened: pulling it down brings the new posting, the newest, first.
+        SwipeRefreshLayout pull = around.findViewById(R.id.refresh_layout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        Phone.settle();
+        Phone.tap(((RecyclerView) around.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.posting_thumbnail));
+        Activity d = follow();
+        assertTrue(d instanceof PostingDetailActivity);
+        List<String> t = Phone.texts(d.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("첫 포스팅, 반가워요"));
+    }
+
     /** E4: the postings of the same song, opened from a feed row, and singing that song from there. */
     @Test
     public void samePosting() throws Exception {
@@ -507,5 +525,27 @@ public class RecordsAndPostsJobsTest {
         android.widget.GridView rooms = s.findViewById(R.id.live_list);
         click(rooms.getChildAt(0));
         assertEquals(LoadingLiveroomActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** E5: searching again while the first search's postings are still on their way shows only the second search's results. */
+    @Test
+    public void playgroundSearchAgainBeforeTheReply() throws Exception {
+        main();
+        ((ActivityMainBinding) DataBindingUtil.findBinding(main.findViewById(R.id.wrapper))).tabLayout.getTabAt(2).select();
+        Phone.settle();
+        Phone.tap(find(main.getSupportFragmentManager(), PlaygroundFragment.class).getView().findViewById(R.id.search_playground_wrapper));
+        Activity s = follow();
+        EditText word = s.findViewById(R.id.search_text);
+        word.setText("노래");
+        s.findViewById(R.id.input_search_btn).performClick();
+        // The rooms come in and the loading dialog closes; the postings' reply is not in yet when the user searches again.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 15000; loading.isShowing() && System.currentTimeMillis() < end; )
+            if (looper.isIdle()) Thread.sleep(5); else looper.runOneTask();
+        word.setText("수다");
+        click(s.findViewById(R.id.input_search_btn));
+        List<String> t = Phone.texts(s.getWindow().getDecorView());
+        assertTrue(t.toString(), t.contains("수다방") && !t.contains("별빛 노래"));
     }
 }
