@@ -35,6 +35,8 @@ import java.util.List;
  */
 public class MyRecordFragment extends Fragment {
     private TabViewModel tabViewModel;
+    private AlertDialog loginDialog;
+    private GuideDialog recordGuideDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,6 +77,8 @@ public class MyRecordFragment extends Fragment {
 
         // Runs on every resume, so the prompt comes back each time until the user is logged in.
         if(!User.isUserLogin(getContext())) {
+            if(loginDialog != null && loginDialog.isShowing())
+                return;
             final AlertDialog dialog = new AlertDialog.Builder(getContext()).setTitle(getContext().getResources().getString(R.string.need_login_title)).setMessage(getContext().getResources().getString(R.string.need_login_content)).setPositiveButton(getContext().getResources().getString(R.string.need_login_yes), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -112,10 +116,11 @@ public class MyRecordFragment extends Fragment {
             // Back and outside taps can't dismiss it, so the user must pick one of the two
             // buttons.
             dialog.setCancelable(false);
+            loginDialog = dialog;
             dialog.show();
         } else {
             // The guide shows while the flag is set. Closing it asks whether to stop showing it.
-            if(User.getInstance(getContext()).isShowRecordTutorial()) {
+            if(User.getInstance(getContext()).isShowRecordTutorial() && (recordGuideDialog == null || !recordGuideDialog.isShowing())) {
                 GuideDialog dialog = new GuideDialog(getContext(), Util.getRecordGuideList(getContext()), new GuideDialog.setOnExitListener() {
                     @Override
                     public void onDismiss(final GuideDialog guideDialog) {
@@ -151,10 +156,18 @@ public class MyRecordFragment extends Fragment {
                         dialog.show();
                     }
                 });
+                recordGuideDialog = dialog;
                 dialog.show();
             }
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if(loginDialog != null && loginDialog.isShowing())
+            loginDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

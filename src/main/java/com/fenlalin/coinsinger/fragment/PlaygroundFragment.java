@@ -39,6 +39,7 @@ import java.util.List;
 public class PlaygroundFragment extends Fragment{
 
     private PagerAdapter pagerAdapter;
+    private AlertDialog loginDialog;
 
     @Nullable
     @Override
@@ -188,7 +189,7 @@ public class PlaygroundFragment extends Fragment{
         MainActivity.bookingListVisibleHandler.sendEmptyMessage(2);
         // This check runs on every resume, so the login prompt comes back each time the fragment
         // resumes while logged out.
-        if(!User.isUserLogin(getContext())){
+        if(!User.isUserLogin(getContext()) && (loginDialog == null || !loginDialog.isShowing())){
             final AlertDialog dialog = new AlertDialog.Builder(getContext())
                     .setTitle(getResources().getString(R.string.need_login_title))
                     .setMessage(getResources().getString(R.string.need_login_content))
@@ -218,8 +219,16 @@ public class PlaygroundFragment extends Fragment{
             // Back and outside taps cannot dismiss the dialog, so the user has to pick login or
             // leave.
             dialog.setCancelable(false);
+            loginDialog = dialog;
             dialog.show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if(loginDialog != null && loginDialog.isShowing())
+            loginDialog.dismiss();
+        super.onDestroy();
     }
     private class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
         public ScreenSlidePagerAdapter(FragmentManager fm) {

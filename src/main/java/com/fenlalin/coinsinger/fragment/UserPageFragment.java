@@ -85,6 +85,7 @@ public class UserPageFragment extends Fragment {
     public ProductCategoryDialog dialog;
 
     LoadingDialog loadingDialog;
+    private AlertDialog loginDialog;
 
     @Nullable
     @Override
@@ -264,7 +265,7 @@ public class UserPageFragment extends Fragment {
             MainActivity.bookingListVisibleHandler.sendEmptyMessage(4);
             if (User.isUserLogin(getContext())) {
                 User.getInstance(getContext()).refreshUesr();
-            } else {
+            } else if (loginDialog == null || !loginDialog.isShowing()) {
                 AlertDialog dg = new AlertDialog.Builder(getContext())
                         .setTitle(getContext().getResources().getString(R.string.need_login_title))
                         .setMessage(getContext().getResources().getString(R.string.need_login_content))
@@ -298,6 +299,7 @@ public class UserPageFragment extends Fragment {
                 // The dialog cannot be dismissed by back or an outside touch. The user must choose
                 // to log in or leave the screen.
                 dg.setCancelable(false);
+                loginDialog = dg;
                 dg.show();
             }
         } catch (ClassCastException e) {
@@ -760,6 +762,8 @@ public class UserPageFragment extends Fragment {
         // Clears the static handler so it no longer points at this fragment's binding after
         // destruction.
         userRefreshHandler = null;
+        if (loginDialog != null && loginDialog.isShowing())
+            loginDialog.dismiss();
     }
 
     public interface postingOnClickListener {

@@ -65,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -288,6 +289,28 @@ public class HomeAndSongsJobsTest {
         tap(box.findViewById(R.id.save));
         assertTrue(table("app_reviews").values().stream().anyMatch(r -> "곡이 더 많았으면".equals(r.get("message").getAsString())));
         assertTrue(main.isFinishing());
+    }
+
+    /** B1: a signed-out user who leaves the app while a tab asks for sign-in, and comes back, is asked once. */
+    @Test
+    public void signInPromptIsAskedOnceAfterReturning() throws Exception {
+        MainActivity main = start();
+        tap(find(shown(BoardDialog.class), "확인"));
+        tap(find(shown(PushCheckDialog.class), "취소"));
+        ActivityMainBinding b = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        Field f = Phone.class.getDeclaredField("top");
+        f.setAccessible(true);
+        ActivityController<?> screen = (ActivityController<?>) f.get(null);
+        for (String title : List.of("내 기록", "놀이터", "상점", "마이")) {
+            assertTrue(tab(b.tabLayout, title));
+            screen.pause().stop(); // home button
+            Phone.settle();
+            screen.restart().resume(); // back to the app
+            Phone.settle();
+            List<Dialog> asks = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(d).contains("로그인")).toList();
+            assertEquals(title, 1, asks.size());
+            tap(find(asks.get(0), "나중에"));
+        }
     }
 
     /** B2: a signed-in user's first screen offers the day's attendance check; a second one the same day is refused. */
