@@ -132,9 +132,12 @@ public class PlaygroundFragment extends Fragment{
                         binding.liveroomTitle.setTextColor(getContext().getResources().getColor(R.color.graya));
                         binding.postingTitle.setTextColor(getContext().getResources().getColor(R.color.graya));
                     }
-                }else{
+                }else if(i==0){
                     binding.postingTitle.setTextColor(getContext().getResources().getColor(R.color.black));
                     binding.familyTitle.setTextColor(getContext().getResources().getColor(R.color.graya));
+                }else{
+                    binding.familyTitle.setTextColor(getContext().getResources().getColor(R.color.black));
+                    binding.postingTitle.setTextColor(getContext().getResources().getColor(R.color.graya));
                 }
             }
 
