@@ -156,8 +156,8 @@ class ProductAdapter extends BaseAdapter {
                 product_price.setPaintFlags(product_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 Spannable spannable = new SpannableString(not_enough_coin.getText().toString());
-                spannable.setSpan(new RelativeSizeSpan(1.2f), 5, not_enough_coin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannable.setSpan(new StyleSpan(Typeface.BOLD), 5, not_enough_coin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new RelativeSizeSpan(1.2f), "포인트 부족 ".length(), not_enough_coin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new StyleSpan(Typeface.BOLD), "포인트 부족 ".length(), not_enough_coin.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 not_enough_coin.setText(spannable);
                 go_to_purchase.setBackground(view.getContext().getResources().getDrawable(R.drawable.box_graye8background_round_5));
                 go_to_purchase.setTextColor(view.getContext().getResources().getColor(R.color.gray3));
