@@ -192,6 +192,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         loading.pauseAnimation();
                         loading.setVisibility(View.GONE);
+                        if (getContext() == null) return;
                         int code = response.code();
                         if (code == 200) {
                             // The comment is built from the returned review plus the local User
@@ -219,6 +220,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                                 String message = error.getString("message");
                                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
+                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -229,6 +231,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                         loading.pauseAnimation();
                         loading.setVisibility(View.GONE);
                         t.printStackTrace();
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -265,6 +268,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                         int code = response.code();
                         loading.pauseAnimation();
                         loading.setVisibility(View.GONE);
+                        if (getContext() == null) return;
                         if (code == 200) {
                             JsonArray result = response.body().get("reviews").getAsJsonArray();
                             ArrayList<Comment> items = new ArrayList<>();
@@ -295,9 +299,9 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                                 String createdAt = comment.get("created_at").getAsString();
                                 items.add(new Comment(getContext(), idx, content, userIdx, nickname, profileImage, createdAt,decorationProfileImage));
                             }
-                            // Decided from this page's items alone, not from everything loaded so
-                            // far.
-                            if (items.size()==0){
+                            // Decided from this page's items and whether the list already holds
+                            // comments.
+                            if (items.size()==0 && parentAdapter.getItemCount()==0){
                                 emptyHandler.sendEmptyMessage(0);
                             }else{
                                 emptyHandler.sendEmptyMessage(1);
@@ -326,6 +330,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                                 String message = error.getString("message");
                                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
                             } catch (Exception jsonException) {
+                                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -334,7 +339,8 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         loading.pauseAnimation();
                         loading.setVisibility(View.GONE);
-                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         t.printStackTrace();
                     }
                 });
@@ -344,7 +350,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         // Reports commentChanged when the fragment is destroyed, not when the dialog is dismissed.
-        dismissListener.onDismissListener(commentChanged);
+        if (dismissListener != null) dismissListener.onDismissListener(commentChanged);
     }
 
     public interface setOnlastReachedListener {
