@@ -59,6 +59,7 @@ public class ShopFragment extends Fragment {
      */
     public static Handler userRefreshHandler;
     public ProductCategoryDialog dialog;
+    private AlertDialog loginDialog;
 
     @Nullable
     @Override
@@ -192,6 +193,9 @@ public class ShopFragment extends Fragment {
             if (User.isUserLogin(getContext())) {
                 User.getInstance(getContext()).refreshUesr();
             } else {
+                if (loginDialog != null) {
+                    loginDialog.dismiss();
+                }
                 // The dialog is not cancelable, so the user must either open login (request code
                 // 21) or go back.
                 AlertDialog dialog = new AlertDialog.Builder(getContext())
@@ -227,6 +231,7 @@ public class ShopFragment extends Fragment {
                 });
 
                 dialog.setCancelable(false);
+                loginDialog = dialog;
                 dialog.show();
             }
 
@@ -240,6 +245,10 @@ public class ShopFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         userRefreshHandler = null;
+        if (loginDialog != null) {
+            loginDialog.dismiss();
+            loginDialog = null;
+        }
     }
 
     private int sendCnt = 0;
