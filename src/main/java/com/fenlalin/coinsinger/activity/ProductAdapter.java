@@ -139,10 +139,10 @@ class ProductAdapter extends BaseAdapter {
 
             //부족합니다
             Spannable spannable = new SpannableString(minus_product_price.getText().toString());
-            // Enlarges and bolds the trailing characters. Their count is the length of resultCoin
-            // formatted with %d, for example -50 gives "-50", which is three characters.
-            spannable.setSpan(new RelativeSizeSpan(1.2f), minus_product_price.length()- String.format("%d", resultCoin).length(), minus_product_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new StyleSpan(Typeface.BOLD), minus_product_price.length()-String.format("%d", resultCoin).length(), minus_product_price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Enlarges and bolds the shortfall that the text starts with, for example the 50 of
+            // "50포인트 부족" when resultCoin is -50.
+            spannable.setSpan(new RelativeSizeSpan(1.2f), 0, String.format("%d", -1*resultCoin).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, String.format("%d", -1*resultCoin).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             minus_product_price.setText(spannable);
 
             purchase_btn.setBackground(convertView.getContext().getResources().getDrawable(R.drawable.box_graye8background_round_5));

@@ -138,10 +138,10 @@ class ShopProductAdapter extends BaseAdapter {
                 // can switch either way.
                 priceTxt.setPaintFlags(priceTxt.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 Spannable str = new SpannableString(minusPriceTxt.getText().toString());
-                // Both spans cover the trailing characters of the text. Their width is the length
-                // of remainCoin including its minus sign, so -150 gives a width of 4.
-                str.setSpan(new RelativeSizeSpan(1.2f), minusPriceTxt.length() - String.format("%d", remainCoin).length(), minusPriceTxt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str.setSpan(new StyleSpan(Typeface.BOLD), minusPriceTxt.length() - String.format("%d", remainCoin).length(), minusPriceTxt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Both spans cover the shortfall as shown, which the text starts with, so -150
+                // styles the 150 of "150포인트 부족".
+                str.setSpan(new RelativeSizeSpan(1.2f), 0, String.format("%d", remainCoin * -1).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                str.setSpan(new StyleSpan(Typeface.BOLD), 0, String.format("%d", remainCoin * -1).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 minusPriceTxt.setText(str);
                 btn.setBackground(view.getContext().getResources().getDrawable(R.drawable.box_graye8background_round_5));
                 btn.setTextColor(view.getContext().getResources().getColor(R.color.gray3));
