@@ -54,6 +54,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
      */
     public static Context mContext;
     public static Handler emptyHandler;
+    private Handler ownEmptyHandler;
     EditText inputText;
     TextView emptyText;
     LottieAnimationView loading;
@@ -106,7 +107,7 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
         inputText = rootView.findViewById(R.id.input_text);
         rankingIdx = getArguments().getString("idx");
          // A message with what == 1 hides the empty text, and any other value shows it.
-         emptyHandler = new Handler(new Handler.Callback() {
+         emptyHandler = ownEmptyHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what==1){
@@ -351,6 +352,8 @@ public class RankingCommentFragment extends BottomSheetDialogFragment {
         super.onDestroy();
         // Reports commentChanged when the fragment is destroyed, not when the dialog is dismissed.
         if (dismissListener != null) dismissListener.onDismissListener(commentChanged);
+        // The static handler is let go only while it is still this fragment's own.
+        if (emptyHandler == ownEmptyHandler) emptyHandler = null;
     }
 
     public interface setOnlastReachedListener {

@@ -147,6 +147,7 @@ public class SingSearchFragment extends Fragment {
         emptyHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
+                if (binding == null) return false;
                 if (msg.what==1){
                     binding.emptyView.setVisibility(View.GONE);
                 }
@@ -252,7 +253,10 @@ public class SingSearchFragment extends Fragment {
                     // The parent idx is null for a top-level comment. mAddCommentLister must be
                     // set before a send succeeds.
                     mAddCommentLister.addComment(comment,isRoot?null:parentComment.getIdx());
-                    binding.recyclerView.smoothScrollToPosition(0);
+                    if (binding != null) binding.recyclerView.smoothScrollToPosition(0);
+                }
+                else if (getContext() == null) {
+                    // The fragment was closed before the answer came: no toast.
                 }
                 else if(response.code()==500){
                     Toast.makeText(getContext(),getContext().getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
@@ -272,6 +276,7 @@ public class SingSearchFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (getContext() == null) return;
                 Toast.makeText(getContext(),getContext().getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
             }
         });
@@ -288,6 +293,12 @@ public class SingSearchFragment extends Fragment {
         super.onPause();
         // Hides the empty view whenever the fragment pauses. Only emptyHandler shows it again.
         binding.emptyView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     public void setOnLastReachedListener(SingActivity.lastReachedListener lastReachedListener) {
@@ -323,7 +334,7 @@ public class SingSearchFragment extends Fragment {
             Glide.with(binding.profileImage.getContext()).asBitmap().load(parentComment.getProfileUrl()).centerCrop().placeholder(R.drawable.icon_basic_profile_nonactive).apply(options).error(R.drawable.icon_basic_profile_nonactive).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    binding.profileImage.setImageBitmap(resource);
+                    if (binding != null) binding.profileImage.setImageBitmap(resource);
                     parentComment.setProfileImg(resource);
                 }
             });
