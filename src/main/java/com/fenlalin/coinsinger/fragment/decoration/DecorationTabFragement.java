@@ -53,6 +53,9 @@ public class DecorationTabFragement extends Fragment {
         DecorationTabFragement instance = new DecorationTabFragement();
         instance.context = context;
         instance.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        instance.setArguments(args);
         return  instance;
     }
 
@@ -72,6 +75,8 @@ public class DecorationTabFragement extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            type = getArguments().getInt("type", TYPE_PROFILE);
 
         binding = DataBindingUtil.getBinding(getView());
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(),2);
@@ -138,7 +143,9 @@ public class DecorationTabFragement extends Fragment {
 
                 }else if(response.code() == 500){
                     // A 500 response shows a generic network error instead of a server message.
-                    Toast.makeText(getContext(),getContext().getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
+                    Context ctx = getContext();
+                    if (ctx != null)
+                        Toast.makeText(ctx,ctx.getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
                 }else {
                     // Any other code shows the "message" field of the JSON error body. If the body
                     // cannot be read or parsed, nothing is shown.
