@@ -26,6 +26,8 @@ public class HistorySubFavoriteFragment extends Fragment {
     public static Handler refreshFavoriteItemHandler;
     
     private MusicListViewModel songListVm;
+
+    private Handler refreshHandler;
     
     @Nullable
     @Override
@@ -44,7 +46,7 @@ public class HistorySubFavoriteFragment extends Fragment {
         songListVm.setScrolling(true);
         binding.setVm(songListVm);
 
-        refreshFavoriteItemHandler = new Handler(new Handler.Callback() {
+        refreshFavoriteItemHandler = refreshHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {
                 refreshFavoriteItems((int)message.what);
@@ -67,5 +69,16 @@ public class HistorySubFavoriteFragment extends Fragment {
     public void onResume() {
         super.onResume();
         songListVm.refreshData(2);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (refreshFavoriteItemHandler == refreshHandler) {
+            refreshFavoriteItemHandler = null;
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
     }
 }
