@@ -65,9 +65,16 @@ public class HistorySubHistoryFragment extends Fragment {
                                 // Realm allows deleteFromRealm only inside a write transaction, so
                                 // begin and commit must wrap it.
                                 Realm realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                selectedSong.deleteFromRealm();
-                                realm.commitTransaction();
+                                try {
+                                    realm.beginTransaction();
+                                    selectedSong.deleteFromRealm();
+                                    realm.commitTransaction();
+                                } finally {
+                                    if (realm.isInTransaction()) {
+                                        realm.cancelTransaction();
+                                    }
+                                    realm.close();
+                                }
                                 // Reload after the commit so the deleted entry disappears from the
                                 // list.
                                 songListVm.refreshData(1);
