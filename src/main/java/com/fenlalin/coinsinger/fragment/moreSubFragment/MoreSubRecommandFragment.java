@@ -104,7 +104,9 @@ public class MoreSubRecommandFragment extends Fragment {
                     songs.addAll(list.subList(0, Math.min(GRID_SIZE, list.size())));
                     adapter.notifyDataSetChanged();
                 } else if (response.code() == 500) {
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     try {
                         String message = new JSONObject(response.errorBody().string()).getString("message");
