@@ -79,6 +79,8 @@ public class MyRecordSubHighlightFragment extends Fragment {
         result.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (getContext() == null)
+                    return;
                 // 204 is the only success code. Only a block moves on with onClickPass(); a
                 // successful report leaves the current highlight on screen.
                 if (response.code() == 204) {
@@ -101,6 +103,8 @@ public class MyRecordSubHighlightFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -111,6 +115,8 @@ public class MyRecordSubHighlightFragment extends Fragment {
         result.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (getContext() == null)
+                    return;
                 if (response.code() == 204) {
                     Toast.makeText(getContext(), getContext().getResources().getString(R.string.report_feedback_complete), Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 500) {
@@ -129,6 +135,8 @@ public class MyRecordSubHighlightFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (getContext() == null)
+                    return;
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
