@@ -52,6 +52,7 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
      * the most recently created instance only.
      */
     public static Handler emptyViewHandler;
+    private Handler ownEmptyViewHandler;
     MediaPlayer player;
     /**
      * -1 means nothing is playing; otherwise it is the adapter position being played.
@@ -75,6 +76,7 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
                 return false;
             }
         });
+        ownEmptyViewHandler = emptyViewHandler;
         adapter = new HighlightListAdapter(getContext(), getChildFragmentManager());
         binding.highlights.setAdapter(adapter);
         // Paging restarts from the first page; the adapter was just created, so no items are left
@@ -288,7 +290,9 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
                     if (adapter.getItemCount() == 0) {
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     if (adapter.getItemCount() == 0) {
                         binding.emptyView.setVisibility(View.VISIBLE);
@@ -318,7 +322,7 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
         // position switches playback to it.
         if (playingPosition == position || position == -1) {
             if (player != null) {
-                player.stop();
+                player.reset();
                 player.release();
                 player = null;
             }
@@ -334,14 +338,13 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
 
         // The previous player is released before being replaced, keeping only one alive.
         if (player != null) {
-            player.stop();
+            player.reset();
             player.release();
         }
         player = new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(url);
-            player.prepare(); // might take long! (for buffering, etc)
 
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -349,7 +352,7 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
                     // On completion the player is released and the position cleared, so the next
                     // tap on the same item starts it again instead of stopping it.
                     playingPosition = -1;
-                    player.stop();
+                    player.reset();
                     player.release();
                     player = null;
                     adapter.setPlayingPosition(playingPosition);
@@ -361,8 +364,15 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
                     player.start();
                 }
             });
+            player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+            playingPosition = -1;
+            adapter.setPlayingPosition(playingPosition);
         }
     }
 
@@ -414,5 +424,15 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
         if (adapter != null) {
             onClickPlay("", -1);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (emptyViewHandler != null && emptyViewHandler == ownEmptyViewHandler) {
+            emptyViewHandler.removeCallbacksAndMessages(null);
+            emptyViewHandler = null;
+        }
+        ownEmptyViewHandler = null;
     }
 }
