@@ -19,6 +19,7 @@ public class MyRecordSubRecordFragment extends Fragment {
     private FragmentMyrecordsubRecordBinding binding;
     private RecordListViewModel recordListVm;
     public static Handler handler;
+    private Handler ownHandler;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class MyRecordSubRecordFragment extends Fragment {
         // Being public and static, this handler can be reached from outside the fragment. Any
         // message it receives rebuilds the view model and rebinds it to the layout. It returns
         // false, so the message is not marked as handled.
-        handler =new Handler(new Handler.Callback() {
+        handler = ownHandler =new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 recordListVm = new RecordListViewModel(getActivity(), getContext().getResources().getString(R.string.no_record_text),getChildFragmentManager());
@@ -47,6 +48,17 @@ public class MyRecordSubRecordFragment extends Fragment {
         recordListVm = new RecordListViewModel(getActivity(), getContext().getResources().getString(R.string.no_record_text),getChildFragmentManager());
         binding = DataBindingUtil.getBinding(getView());
         binding.setVm(recordListVm);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ownHandler != null) {
+            ownHandler.removeCallbacksAndMessages(null);
+            if (handler == ownHandler)
+                handler = null;
+            ownHandler = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
