@@ -383,6 +383,39 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(around).toString(), Phone.texts(around).containsAll(List.of("별빛 노래", "바람의 길", "작은 기차")));
     }
 
+    /** E1b: the best feed pulled down while its next page is still on the way shows its first page, in order. */
+    @Test
+    public void bestFeedPulledDownWhileNextPageLoads() throws Exception {
+        main();
+        List<String> made = new ArrayList<>();
+        try {
+            for (int i = 0; i < 21; i++) { // 24 postings in all: a page of 20, then a second page
+                made.add(myHighlight());
+                api("POST", "v1/users/" + me().getIdx() + "/posts", me().getAccessToken(), "{\"highlight_idx\":\"" + made.get(i)
+                        + "\",\"content\":\"새 노래\",\"basic_image\":\"http://127.0.0.1:" + Phone.PORT + "/media/img/basic1.png\"}");
+            }
+            View best = postings(0, BestPostingListFragment.class);
+            SwipeRefreshLayout pull = best.findViewById(R.id.refresh_layout);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+            Phone.settle();
+            // Scrolled to the end, the list asks for its second page; the user pulls it down before that page is shown.
+            RecyclerView list = best.findViewById(R.id.recyclerview);
+            list.scrollToPosition(19);
+            org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            for (int i = 0; i < 1000 && list.findViewHolderForAdapterPosition(19) == null; i++) looper.runOneTask();
+            Thread.sleep(300);
+            while (backend.Server.busy()) Thread.sleep(10);
+            Thread.sleep(300);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+            Phone.settle();
+            list.scrollToPosition(0);
+            Phone.settle();
+            assertEquals("오늘 부른 별빛 노래 #발라드", ((TextView) row(best, 0).findViewById(R.id.posting_info_tv)).getText().toString());
+        } finally { // the other jobs of this class find the feeds as they were
+            for (String h : made) api("DELETE", "v1/highlights/" + h, me().getAccessToken(), null);
+        }
+    }
+
     /** Writes text in the posting's comment box and taps send. */
     static void comment(Activity d, String text) {
         ((EditText) d.findViewById(R.id.chat_et)).setText(text);

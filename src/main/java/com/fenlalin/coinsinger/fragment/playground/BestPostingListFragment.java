@@ -51,6 +51,10 @@ public class BestPostingListFragment extends Fragment {
      * so onResume can restore it.
      */
     private int visiblePosition = 0;
+    /**
+     * Counts requests sent by getPostingLists. Only the callbacks of the latest request are applied.
+     */
+    private int loadGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -177,15 +181,20 @@ public class BestPostingListFragment extends Fragment {
         if(!User.isUserLogin(getContext())) {
             binding.emptyView.setVisibility(View.VISIBLE);
             nextPage = null;
+            binding.refreshLayout.setRefreshing(false);
             return;
         }
 
         // Requests 20 postings per page.
+        final int generation = ++loadGeneration;
         RetrofitClient.getNewApiService(getContext())
                 .getBestPostingLists(User.getHeader(), nextPage, 20, User.getInstance(getContext()).getIdx())
                 .enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (response.code() == 200) {
                     LogUtil.Logi("바디 : " + response.body().toString());
                     JsonArray posts = response.body().get("posts").getAsJsonArray();
@@ -282,7 +291,9 @@ public class BestPostingListFragment extends Fragment {
                 } else if (response.code() == 500) {
                     nextPage = null;
                     adapter.setLastReachedListener(null);
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    }
                 } else {
                     // For other status codes, the server's "message" is shown only if the error
                     // body parses as JSON with that key. Otherwise nothing is shown. Paging stops
@@ -312,9 +323,13 @@ public class BestPostingListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Paging stops, but the last-reached listener is left set and the items already
+                if (generation != loadGeneration) {
+                    return;
+                }
+                // Paging stops and the last-reached listener is removed, but the items already
                 // loaded stay.
                 nextPage = null;
+                adapter.setLastReachedListener(null);
                 binding.refreshLayout.setRefreshing(false);
                 if(adapter.getItemCount() == 0 ){
                     binding.emptyView.setVisibility(View.VISIBLE);
@@ -322,7 +337,9 @@ public class BestPostingListFragment extends Fragment {
                     binding.emptyView.setVisibility(View.GONE);
                 }
 
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                }
                 t.printStackTrace();
             }
         });
@@ -351,6 +368,9 @@ public class BestPostingListFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
