@@ -35,6 +35,7 @@ public class FamilyListFragment extends Fragment {
     FragmentFamilyListBinding binding;
     FamilyListAdapter adapter;
     String page = "1";
+    Call<JsonObject> listCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -179,15 +180,19 @@ public class FamilyListFragment extends Fragment {
     }
 
     public void getFamilyList() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(true);
         // Page numbers travel as strings because next_page is read back from the response as a
         // string; 20 rows are requested per call.
         Call<JsonObject> call = RetrofitClient.getNewApiService(getContext()).getFamilyList(User.getHeader(), page, 20);
+        listCall = call;
         call.enqueue(new Callback<JsonObject>() {
 
 
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (call != listCall || getContext() == null) {
+                    return;
+                }
                 if (response.code() == 200) {
                     ArrayList<Family> data = new ArrayList<>();
                     JsonArray jdata = response.body().get("families").getAsJsonArray();
@@ -282,6 +287,9 @@ public class FamilyListFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if (call != listCall || getContext() == null) {
+                    return;
+                }
                 // A transport failure leaves the adapter and the empty view unchanged.
                 binding.refreshLayout.setRefreshing(false);
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
