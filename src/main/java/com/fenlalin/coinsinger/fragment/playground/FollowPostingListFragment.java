@@ -53,6 +53,10 @@ public class FollowPostingListFragment extends Fragment {
      * back.
      */
     private int visiblePosition = 0;
+    /**
+     * Counts follow-list requests. Only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -345,8 +349,10 @@ public class FollowPostingListFragment extends Fragment {
 
     public void getFollowingPostingLists() {
 
+        final int seq = ++requestSeq;
         // Without a login, no request is made, the empty view is shown and paging is stopped.
         if (!User.isUserLogin(getContext())) {
+            binding.refreshLayout.setRefreshing(false);
             binding.emptyView.setVisibility(View.VISIBLE);
             nextPage = null;
             return;
@@ -356,6 +362,7 @@ public class FollowPostingListFragment extends Fragment {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (seq != requestSeq || getContext() == null) return;
                         if (response.code() == 200) {
                             // Logs the whole response body, prefixed with a Korean label.
                             LogUtil.Logi("바디 : " + response.body().toString());
@@ -486,9 +493,11 @@ public class FollowPostingListFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
+                        if (seq != requestSeq || getContext() == null) return;
                         // A network failure clears nextPage and keeps whatever items are already
                         // loaded.
                         nextPage = null;
+                        adapter.setLastReachedListener(null);
 
                         Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         t.printStackTrace();
@@ -529,6 +538,7 @@ public class FollowPostingListFragment extends Fragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
