@@ -303,6 +303,22 @@ public class LiveRoomsJobsTest {
         assertNull(started());
     }
 
+    /** F1: the user taps a room and leaves the app before the join's reply: the app carries on, no lobby opens. */
+    @Test
+    public void leavingBeforeTheJoinReplyOpensNothing() {
+        Phone.signIn();
+        Fragment list = playground(0);
+        assertTrue(shown(list, "금요일 발라드 라이브").performClick());
+        Activity main = list.getActivity();
+        main.finish();
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(main);
+        system.callActivityOnStop(main);
+        system.callActivityOnDestroy(main);
+        Phone.settle();
+        assertNull(started());
+    }
+
     // --- F2: scheduled rooms: reserve with alarms, then cancel
 
     @Test

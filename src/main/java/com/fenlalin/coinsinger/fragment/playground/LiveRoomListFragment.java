@@ -59,12 +59,17 @@ public class LiveRoomListFragment extends Fragment {
 
     public static Handler showDialogHandler;
     int showDialogFlag = 0;
+    Handler dialogHandler;
+    Call<JsonObject> listCall;
 
     public static LiveRoomListFragment getInstance(String idx){
         LiveRoomListFragment fragment = new LiveRoomListFragment();
-        // Set as a plain field, so an instance made without this factory keeps "" and acts as the
-        // main list.
+        // Also kept in the arguments, so a recreated instance restores it. An instance made without
+        // this factory keeps "" and acts as the main list.
         fragment.familyIdx = idx;
+        Bundle args = new Bundle();
+        args.putString("family_idx", idx);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,6 +84,9 @@ public class LiveRoomListFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding = DataBindingUtil.getBinding(getView());
+        if(getArguments() != null && !"".equals(getArguments().getString("family_idx", ""))){
+            familyIdx = getArguments().getString("family_idx");
+        }
 
         (adapter = new LiveRoomListAdapter(getContext(), R.layout.view_live_room_item, new liveRoomOnClickListener() {
             @Override
@@ -105,7 +113,7 @@ public class LiveRoomListFragment extends Fragment {
         // Only records msg.what for the next onActivityResult with request code 26. Returning
         // false lets the Handler's own handleMessage run as well. The static field is replaced
         // each time this runs, so the latest fragment receives the messages.
-        showDialogHandler = new Handler(new Handler.Callback() {
+        showDialogHandler = dialogHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 showDialogFlag = msg.what;
@@ -194,10 +202,11 @@ public class LiveRoomListFragment extends Fragment {
         }catch (Exception e){e.printStackTrace();}
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         // Shows the loading view until the join request answers. Both onResponse and onFailure
-        // hide it again.
+        // hide it again while the fragment is attached.
         RetrofitClient.getNewApiService(getContext()).joinLiveRoom(User.getHeader(), room.getIdx(), body).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if(getContext() == null) return;
                 stopLoading();
                 // Only 204 counts as a successful join. Any other code except 500 shows the
                 // server's "message" from the error body. If that body cannot be read or parsed,
@@ -228,6 +237,7 @@ public class LiveRoomListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if(getContext() == null) return;
                 stopLoading();
                 t.printStackTrace();
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
@@ -250,6 +260,7 @@ public class LiveRoomListFragment extends Fragment {
         RetrofitClient.getNewApiService(getContext()).getUserLiveRoomTime(User.getHeader(), User.getInstance(getContext()).getIdx()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if(getContext() == null) return;
                 stopLoading();
                 if(response.code() == 200){
                     // The server value is stored on User first. The text then shows User's minute
@@ -270,6 +281,7 @@ public class LiveRoomListFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                if(getContext() == null) return;
                 t.printStackTrace();
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
@@ -278,9 +290,12 @@ public class LiveRoomListFragment extends Fragment {
 
     public void getLiveRoomList(){
         // Requests 20 rooms per page, sending the current page as a string.
-        RetrofitClient.getNewApiService(getContext()).getLiveRoomList(User.getHeader(), null, null, page, 20, false, familyIdx == "" ? null : familyIdx).enqueue(new Callback<JsonObject>() {
+        Call<JsonObject> call = RetrofitClient.getNewApiService(getContext()).getLiveRoomList(User.getHeader(), null, null, page, 20, false, familyIdx == "" ? null : familyIdx);
+        listCall = call;
+        call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if(call != listCall || getContext() == null) return;
                 if(response.code() == 200){
                     ArrayList<LiveRoom> rooms = new ArrayList<>();
 
@@ -411,6 +426,7 @@ public class LiveRoomListFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                if(call != listCall || getContext() == null) return;
                 binding.refreshLayout.setRefreshing(false);
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
@@ -475,6 +491,11 @@ public class LiveRoomListFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if(dialogHandler != null){
+            dialogHandler.removeCallbacksAndMessages(null);
+            if(showDialogHandler == dialogHandler) showDialogHandler = null;
+            dialogHandler = null;
+        }
     }
 
     public interface liveRoomOnClickListener{
