@@ -45,6 +45,7 @@ class LiveRoomReservationListAdapter extends BaseAdapter {
     }
 
     public void changeItems(ArrayList<LiveRoom> rooms) {
+        this.rooms.clear();
         this.rooms.addAll(rooms);
         notifyDataSetChanged();
     }
