@@ -62,6 +62,10 @@ public class LiveRoomReservationListFragment extends Fragment {
      */
     String page = "1";
     /**
+     * The list request still in flight, or null when none is pending.
+     */
+    Call<JsonObject> listCall;
+    /**
      * Set only through showDialogHandler. It is read and then reset to 0 in onActivityResult, so
      * one exit reason produces at most one dialog.
      */
@@ -71,6 +75,7 @@ public class LiveRoomReservationListFragment extends Fragment {
      * recently created instance of this fragment.
      */
     public static Handler showDialogHandler;
+    Handler dialogHandler;
 
 
     @Override
@@ -137,7 +142,7 @@ public class LiveRoomReservationListFragment extends Fragment {
 
         binding.timeTv.setVisibility(View.GONE);
 
-        showDialogHandler = new Handler(new Handler.Callback() {
+        showDialogHandler = dialogHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
 
@@ -235,7 +240,7 @@ public class LiveRoomReservationListFragment extends Fragment {
                         new Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-
+                                if (getContext() == null) return;
                                 stopLoading();
                                 if (response.code() == 204) {
                                     Intent intent = new Intent(getContext(), LoadingLiveroomActivity.class);
@@ -267,6 +272,7 @@ public class LiveRoomReservationListFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
+                                if (getContext() == null) return;
                                 stopLoading();
                                 t.printStackTrace();
                                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
@@ -498,13 +504,26 @@ public class LiveRoomReservationListFragment extends Fragment {
      */
     public void getLiveRoomList() {
 
-        RetrofitClient
+        // A later-page request waits for the pending one; a first-page request replaces it.
+        if (listCall != null) {
+            if (!"1".equals(page)) {
+                return;
+            }
+            listCall.cancel();
+        }
+        final Call<JsonObject> listRequest = RetrofitClient
                 .getNewApiService(getContext())
-                .getLiveRoomList(User.getHeader(), null, null, page, 20, true, null)
+                .getLiveRoomList(User.getHeader(), null, null, page, 20, true, null);
+        listCall = listRequest;
+        listRequest
                 .enqueue(
                         new Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                                if (listRequest != listCall || getContext() == null) {
+                                    return;
+                                }
+                                listCall = null;
                                 if (response.code() == 200) {
 
                                     ArrayList<LiveRoom> data = new ArrayList<>();
@@ -664,6 +683,10 @@ public class LiveRoomReservationListFragment extends Fragment {
 
                             @Override
                             public void onFailure(Call<JsonObject> call, Throwable t) {
+                                if (listRequest != listCall || getContext() == null) {
+                                    return;
+                                }
+                                listCall = null;
                                 // A transport failure leaves the list and page unchanged and only
                                 // stops the spinner.
                                 t.printStackTrace();
@@ -734,7 +757,10 @@ public class LiveRoomReservationListFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (showDialogHandler == dialogHandler) {
+            showDialogHandler = null;
+        }
+        dialogHandler = null;
     }
 
     /**
