@@ -1258,6 +1258,7 @@ public class UserInfoActivity extends BaseActivity {
                             return;
                         }
                         nextPage = null;
+                        adapter.setLastItemReachedListener(null);
 
                         Toast.makeText(UserInfoActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         t.printStackTrace();

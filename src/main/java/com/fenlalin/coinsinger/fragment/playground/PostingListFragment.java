@@ -2,6 +2,7 @@ package com.fenlalin.coinsinger.fragment.playground;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,9 +135,11 @@ public class PostingListFragment extends Fragment {
 
     public void getPostingList() {
         // Requests the page held in nextPage with a page size of 20.
+        final String requestedPage = nextPage;
         RetrofitClient.getNewApiService(getContext()).getPostingList(User.getHeader(), User.getInstance(getContext()).getIdx(), nextPage, 20, null).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (getContext() == null || !TextUtils.equals(requestedPage, nextPage)) return;
                 if (response.code() == 200) {
                     JsonArray jsonArray = response.body().get("posts").getAsJsonArray();
                     ArrayList<Posting> postingArrayList = new ArrayList<>();
@@ -260,7 +263,9 @@ public class PostingListFragment extends Fragment {
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A failure stops paging and clears the spinner. The empty view is updated the
                 // same way as after a response.
+                if (getContext() == null || !TextUtils.equals(requestedPage, nextPage)) return;
                 nextPage = null;
+                adapter.setLastReachedListener(null);
                 Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
                 binding.refreshLayout.setRefreshing(false);
