@@ -69,7 +69,7 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
     private float mBPM;// Beats per minute
     private int mPPQ;// Ticks per quarter note
 
-    private boolean mRunning;
+    private volatile boolean mRunning;
 
     private int lyricDelayTime;
     private int lyricDelayTick=0;
@@ -302,12 +302,13 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
             private int nextProgress;
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                nextProgress=progress;
+                if(fromUser)
+                    nextProgress=progress;
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-
+                nextProgress=seekBar.getProgress();
             }
 
             @Override
@@ -451,6 +452,7 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
         stop();
 
         refreshTempo();
+        mMsElapsed = MidiUtil.ticksToMs((long)mTicksElapsed, mMPQN, mPPQ);
 
         for (int i = 0; i < mEventQueues.length; i++) {
             mEventQueues[i].setNextEventsUpToTick(mTicksElapsed);
@@ -750,6 +752,13 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
 
         if(mMelodyThread != null && mMelodyThread.isAlive()) {
             mMelodyThread.interrupt();
+            if (Thread.currentThread() != mMelodyThread) {
+                try {
+                    mMelodyThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             mMelodyThread = null;
         }
 
@@ -1556,7 +1565,7 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
                         // currentMelody 3 and step 6 give 98. With isMelody off, every note is
                         // sent at 0.
                         if(isMelody)
-                            noteVelocity = currentMelody*melodyStep + velocity;
+                            noteVelocity = Math.max(0, currentMelody*melodyStep + velocity);
 
                         // Drum channels always use bank 128. 25 and 26 fold onto 9 and 10.
                         if(noteOn.getChannel() == 9||noteOn.getChannel() == 10||noteOn.getChannel() == 25||noteOn.getChannel() == 26) {
@@ -1576,10 +1585,10 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
                     } else if (event.getClass() == NoteOff.class) {
                         NoteOff noteOff = (NoteOff) event;
                         int note = noteOff.getNoteValue();
-                        if (noteOff.getChannel() != 9&&noteOff.getChannel() != 10)
-                            note += currentPitch;
+                        if (noteOff.getChannel() != 9&&noteOff.getChannel() != 10&&noteOff.getChannel() != 25&&noteOff.getChannel() != 26)
+                            note += (currentPitch + defaultPitch);
 
-                        if(noteOff.getChannel() == 25||noteOff.getChannel() == 26)
+                        if(noteOff.getChannel() > 15)
                             FluidSynth.fluidsynthNoteOff(noteOff.getChannel()-16, note);
                         else
                             FluidSynth.fluidsynthNoteOff(noteOff.getChannel(), note);
