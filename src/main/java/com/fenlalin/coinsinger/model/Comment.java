@@ -108,6 +108,7 @@ public class Comment implements Parcelable {
         type = in.readString();
         profileImg = in.readParcelable(Bitmap.class.getClassLoader());
         countComment = in.readInt();
+        like = in.readInt();
         isMyLike = in.readInt() == 1;
         parentIdx = in.readString();
         profileDecoUrl = in.readString();
@@ -158,6 +159,7 @@ public class Comment implements Parcelable {
         dest.writeString(type);
         dest.writeParcelable(profileImg, flags);
         dest.writeInt(countComment);
+        dest.writeInt(like);
         dest.writeInt(isMyLike ? 1 : 0);
         dest.writeString(parentIdx);
         dest.writeString(profileDecoUrl);
