@@ -80,8 +80,7 @@ public class Posting implements Parcelable {
     }
 
     /**
-     * Must mirror writeToParcel order. viewCnt is not written, so a Posting read from a Parcel
-     * always has viewCnt 0.
+     * Must mirror writeToParcel order.
      */
     public Posting(Parcel in) {
         idx = in.readString();
@@ -106,6 +105,7 @@ public class Posting implements Parcelable {
         isFollowing = in.readInt() == 1;
         fileType = in.readString();
         profileDecoUrl = in.readString();
+        viewCnt = in.readInt();
     }
 
     public static final Creator<Posting> CREATOR = new Creator<Posting>() {
@@ -147,6 +147,7 @@ public class Posting implements Parcelable {
         dest.writeInt(isFollowing ? 1 : 0);
         dest.writeString(fileType);
         dest.writeString(profileDecoUrl);
+        dest.writeInt(viewCnt);
     }
 
     public String getNickname() {
@@ -369,7 +370,7 @@ public class Posting implements Parcelable {
     }
 
     public void setUserInfo(String idx, String name, String profileUrl) {
-        this.idx = idx;
+        this.userIdx = idx;
         this.nickname = name;
         this.profileUrl = profileUrl;
     }
