@@ -473,11 +473,18 @@ public class User {
     }
 
     public void getPrefixSettings(){
-        // Only the main list is emptied before reloading. The more, category, sing and live-room
-        // lists are appended to by each response, so running this twice on the same instance lists
-        // those categories twice. The cover list clears itself when its response arrives.
+        // The main, more, category, sing and live-room lists are emptied before reloading, since
+        // each response appends to them. The cover list clears itself when its response arrives.
         if(instance.categories != null)
             instance.categories.clear();
+        if(instance.moreCategories != null)
+            instance.moreCategories.clear();
+        if(instance.moreMainCategories != null)
+            instance.moreMainCategories.clear();
+        if(instance.singCategories != null)
+            instance.singCategories.clear();
+        if(instance.liveRoomCategories != null)
+            instance.liveRoomCategories.clear();
 
         instance.currentInCategorySize = 0;
         // Six is the number of getPrefix calls below. Each response with a body adds one to

@@ -358,6 +358,26 @@ public class AccountAndSettingsJobsTest {
         assertFalse(User.isUserLogin(app));
     }
 
+    /** A returning user, signed out, signs in at the prompt: the categories the start loaded are loaded again, once each. */
+    @Test
+    public void returningUserSignsInAtThePromptAndCategoriesAreListedOnce() throws Exception {
+        Phone.signIn();
+        User.deleteInstance(app); // signed out, as the logout leaves the phone
+        toMain();
+        SettingActivity settings = Phone.open(SettingActivity.class, new Intent());
+        Phone.tap(settings.findViewById(R.id.user_setting_wrapper));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Phone.settle();
+        Activity login = Phone.open(FirstLoginActivity.class, new Intent());
+        Phone.pickAccount(login);
+        for (int i = 0; i < 30 && !login.isFinishing(); i++) Phone.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        User u = User.getInstance(app);
+        assertEquals(table("prefixes").get("MORE").getAsJsonArray("categories").size(), u.getMoreCategories().size());
+        assertEquals(table("prefixes").get("SING").getAsJsonArray("categories").size(), u.getSingCategories().size());
+        assertEquals(table("prefixes").get("LIVE_ROOM").getAsJsonArray("categories").size(), u.getLiveRoomCategories().size());
+    }
+
     // --- A9: profile, nickname check, logout
 
     @Test
