@@ -116,6 +116,7 @@ public class NewSongDAO extends RealmObject {
                 playlistId = mPlaylistId;
             }
         });
+        realm.close();
     }
 
     public String getPlaylistId(){
@@ -174,6 +175,7 @@ public class NewSongDAO extends RealmObject {
                 realm.insertOrUpdate(dao);
             }
         });
+        realm.close();
     }
 
     public int getNo(){
@@ -192,6 +194,7 @@ public class NewSongDAO extends RealmObject {
                 date = modiDate;
             }
         });
+        realm.close();
     }
 
     /**
@@ -213,6 +216,7 @@ public class NewSongDAO extends RealmObject {
                 dao2.getDate();
             }
         });
+        realm.close();
     }
 
     public void setDateRealm(final NewSongDAO newSongDAO, final long modiDate){
@@ -220,10 +224,11 @@ public class NewSongDAO extends RealmObject {
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                newSongDAO.setDate(modiDate);
+                newSongDAO.setDateNormal(modiDate);
                 realm.insertOrUpdate(newSongDAO);
             }
         });
+        realm.close();
     }
 
     public void add(final NewSongDAO dao){
@@ -255,6 +260,7 @@ public class NewSongDAO extends RealmObject {
                 }
             }
         });
+        realm.close();
     }
 
     /**
@@ -269,5 +275,6 @@ public class NewSongDAO extends RealmObject {
                 dao.deleteFromRealm();
             }
         });
+        realm.close();
     }
 }
