@@ -214,49 +214,74 @@ public class RecordFileDAO extends RealmObject implements Parcelable {
      * runs it synchronously on the calling thread, and the setters below work the same way.
      */
     public void setName(String name) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RecordFileDAO.this.name = name;
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RecordFileDAO.this.name = name;
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     public void setTitle(String title) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RecordFileDAO.this.title = title;
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RecordFileDAO.this.title = title;
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     public void setDownload(Boolean download) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RecordFileDAO.this.isDownload = download;
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RecordFileDAO.this.isDownload = download;
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
 
     public void setSongIdx(String songIdx) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RecordFileDAO.this.songIdx = songIdx;
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RecordFileDAO.this.songIdx = songIdx;
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     public void setPath(String path) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RecordFileDAO.this.path = path;
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    RecordFileDAO.this.path = path;
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     /**
@@ -264,12 +289,17 @@ public class RecordFileDAO extends RealmObject implements Parcelable {
      * deletion.
      */
     public void delete(RecordFileDAO recordFileDAO) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                recordFileDAO.deleteFromRealm();
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    recordFileDAO.deleteFromRealm();
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     /**
@@ -277,13 +307,18 @@ public class RecordFileDAO extends RealmObject implements Parcelable {
      * overwrites its stored row.
      */
     public void setCoin(RecordFileDAO recordFileDAO, int coin) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                recordFileDAO.coin = coin;
-                realm.insertOrUpdate(recordFileDAO);
-            }
-        });
+        Realm defaultRealm = Realm.getDefaultInstance();
+        try {
+            defaultRealm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    recordFileDAO.coin = coin;
+                    realm.insertOrUpdate(recordFileDAO);
+                }
+            });
+        } finally {
+            defaultRealm.close();
+        }
     }
 
     /**
