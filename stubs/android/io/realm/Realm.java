@@ -29,6 +29,14 @@ public class Realm {
 
     public interface Transaction {
         void execute(Realm realm);
+
+        interface OnSuccess {
+            void onSuccess();
+        }
+
+        interface OnError {
+            void onError(Throwable error);
+        }
     }
 
     private static Store defaultStore;
@@ -139,6 +147,20 @@ public class Realm {
     /** Runs the transaction on Realm's background thread; transactions run one at a time. */
     public void executeTransactionAsync(Transaction transaction) {
         ASYNC.execute(() -> new Realm(store).executeTransaction(transaction));
+    }
+
+    /** As above; the callback comes on the calling thread's looper, as in Realm. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
+        android.os.Handler caller = new android.os.Handler(android.os.Looper.myLooper());
+        ASYNC.execute(() -> {
+            try {
+                new Realm(store).executeTransaction(transaction);
+            } catch (Throwable e) {
+                caller.post(() -> onError.onError(e));
+                return;
+            }
+            caller.post(onSuccess::onSuccess);
+        });
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

@@ -62,7 +62,8 @@ public class SearchDAO extends RealmObject {
      * it should be an unmanaged object.
      */
     public static void add(SearchDAO dao) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm instance = Realm.getDefaultInstance();
+        instance.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
@@ -77,6 +78,16 @@ public class SearchDAO extends RealmObject {
                 }
 
 
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                instance.close();
+            }
+        }, new Realm.Transaction.OnError() {
+            @Override
+            public void onError(Throwable error) {
+                instance.close();
             }
         });
     }
