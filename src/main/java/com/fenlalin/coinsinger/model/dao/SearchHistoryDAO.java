@@ -52,7 +52,8 @@ public class SearchHistoryDAO extends RealmObject {
      * there, so it should be unmanaged.
      */
     public static void add(SearchHistoryDAO searchHistoryDAO) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
+        final Realm defaultRealm = Realm.getDefaultInstance();
+        defaultRealm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
 
@@ -67,6 +68,16 @@ public class SearchHistoryDAO extends RealmObject {
                 }
 
 
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                defaultRealm.close();
+            }
+        }, new Realm.Transaction.OnError() {
+            @Override
+            public void onError(Throwable error) {
+                defaultRealm.close();
             }
         });
     }
