@@ -229,34 +229,49 @@ public class SongDAO extends RealmObject {
      * until it commits.
      */
     public void setPlaylistId(final String mPlaylistId) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                playlistId = mPlaylistId;
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    playlistId = mPlaylistId;
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     /**
      * Upsert by primary key, so a dao whose no is still -1 replaces any other row stored under -1.
      */
     public void addRealm(final SongDAO dao) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.insertOrUpdate(dao);
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.insertOrUpdate(dao);
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     public void setDateRealm(final SongDAO songDAO, final long modiDate) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                songDAO.setDate(modiDate);
-                realm.insertOrUpdate(songDAO);
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransactionAsync(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    songDAO.setDateNormal(modiDate);
+                    realm.insertOrUpdate(songDAO);
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     /**
@@ -268,12 +283,17 @@ public class SongDAO extends RealmObject {
     }
 
     public void setDate(final long modiDate) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                date = modiDate;
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    date = modiDate;
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     /**
@@ -285,13 +305,18 @@ public class SongDAO extends RealmObject {
     }
 
     public static void swapDate(final SongDAO dao1, final SongDAO dao2) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                long date1 = dao1.getDate();
-                long date2 = dao2.getDate();
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    long date1 = dao1.getDate();
+                    long date2 = dao2.getDate();
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     /**
@@ -299,31 +324,36 @@ public class SongDAO extends RealmObject {
      * returns.
      */
     public void add(final SongDAO dao) {
-        Realm.getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                // An existing entry with the same idx and type only gets its date refreshed;
-                // otherwise the song is stored under the next free primary key.
-                SongDAO song = realm.where(SongDAO.class).equalTo("idx", dao.getIdx()).equalTo("type", dao.type).findFirst();
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransactionAsync(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    // An existing entry with the same idx and type only gets its date refreshed;
+                    // otherwise the song is stored under the next free primary key.
+                    SongDAO song = realm.where(SongDAO.class).equalTo("idx", dao.getIdx()).equalTo("type", dao.type).findFirst();
 
-                if(song != null) {
-                    song.date = dao.date;
-                    realm.insertOrUpdate(song);
-                } else {
-                    // The next key is max + 1; for example, existing keys up to 7 give 8. An empty
-                    // table gives null here, and the key becomes 1.
-                    Number maxValue = realm.where(SongDAO.class).max("no");
-                    int nextValue = 0;
-                    if (maxValue != null)
-                        nextValue = maxValue.intValue() + 1;
-                    else
-                        nextValue = 1;
+                    if(song != null) {
+                        song.date = dao.date;
+                        realm.insertOrUpdate(song);
+                    } else {
+                        // The next key is max + 1; for example, existing keys up to 7 give 8. An empty
+                        // table gives null here, and the key becomes 1.
+                        Number maxValue = realm.where(SongDAO.class).max("no");
+                        int nextValue = 0;
+                        if (maxValue != null)
+                            nextValue = maxValue.intValue() + 1;
+                        else
+                            nextValue = 1;
 
-                    dao.no = nextValue;
-                    realm.insertOrUpdate(dao);
+                        dao.no = nextValue;
+                        realm.insertOrUpdate(dao);
+                    }
                 }
-            }
-        });
+            });
+        } finally {
+            instance.close();
+        }
     }
 
     /**
@@ -331,12 +361,17 @@ public class SongDAO extends RealmObject {
      * already deleted object.
      */
     public void delete(final SongDAO dao) {
-        Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                dao.deleteFromRealm();
-            }
-        });
+        Realm instance = Realm.getDefaultInstance();
+        try {
+            instance.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    dao.deleteFromRealm();
+                }
+            });
+        } finally {
+            instance.close();
+        }
     }
 
 }
