@@ -36,8 +36,8 @@ public abstract class BaseRequest<T> extends Request<JSONObject> {
         // Each url is a path appended to the CustomVolley API server, so CustomVolley.init must
         // have run first.
         super(method, CustomVolley.getInstance().getApiServer() + url, errorListener);
-        // Initial timeout 0 ms, one retry, backoff multiplier 1.
-        this.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        // Default Volley initial timeout, one retry, backoff multiplier 1.
+        this.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f));
         mContext = context;
         mListener = listener;
         mUser = User.getInstance(context);
