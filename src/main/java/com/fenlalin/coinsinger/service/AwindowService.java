@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.hardware.Sensor;
@@ -57,6 +58,9 @@ public class AwindowService extends Service implements View.OnTouchListener {
     Song song;
     BackgroundSingViewModel singVm;
 
+    SensorManager sensorManager;
+    SensorEventListener sensorListener;
+
     public interface OnStopListener{
         void onStopService();
     }
@@ -83,7 +87,11 @@ public class AwindowService extends Service implements View.OnTouchListener {
             // On Oreo and later the service must enter the foreground promptly after being
             // started, or the system ends it with an error. The third argument is the foreground
             // service type mask.
-            startForeground(1, notification, 512);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+            } else {
+                startForeground(1, notification);
+            }
         }
 
         LayoutInflater inflate = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -150,6 +158,8 @@ public class AwindowService extends Service implements View.OnTouchListener {
         // 센서 체인지 리스너 : 디바이스 방향 변화를 체크합니다
         final SensorManager sm = (SensorManager) getSystemService(SENSOR_SERVICE);
         sm.registerListener(listener, sm.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR), SensorManager.SENSOR_DELAY_NORMAL);
+        sensorManager = sm;
+        sensorListener = listener;
 
         LogUtil.Logi("어느게 먼저1");
     }
@@ -249,6 +259,11 @@ public class AwindowService extends Service implements View.OnTouchListener {
         super.onDestroy();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
+        }
+
+        if (sensorManager != null && sensorListener != null) {
+            sensorManager.unregisterListener(sensorListener);
+            sensorListener = null;
         }
 
         if (wm != null) {
