@@ -134,9 +134,10 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                 // Only 200 counts. Any other code, including other 2xx codes, takes the fallback
                 // branch.
                 if(response.code() == 200){
+                    try {
                     JsonObject jsonObject = response.body();
-                    // Fields read outside a try must be present and non-null. A missing one throws
-                    // here, and no notification is posted for this message.
+                    // Fields read outside the inner trys must be present and non-null. A missing one
+                    // throws, is caught below, and no notification is posted for this message.
                     JsonObject live_room = jsonObject.get("live_room").getAsJsonObject();
                     String idx = live_room.get("idx").getAsString();
                     String title = live_room.get("title").getAsString();
@@ -208,6 +209,9 @@ public class ForegroundFCMService extends FirebaseMessagingService {
                     builder.setContentIntent(pendingIntent4);
                     NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                     notificationManager.notify(NOTI_ID_POSTING, builder.build());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }else{
                     // Without the live_room extra, the loading activity receives no room to open.
                     Intent intent = new Intent(context, LoadingLiveroomActivity.class);
