@@ -3,6 +3,7 @@ package com.fenlalin.coinsinger.service;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
@@ -34,6 +35,10 @@ public class LiveRoomNotiService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The start intent must carry a "live_room" parcelable. Room types are matched
         // case-insensitively.
+        if (intent == null) {
+            stopSelf();
+            return Service.START_NOT_STICKY;
+        }
         LiveRoom liveRoom = intent.getParcelableExtra("live_room");
 
         // Room types other than KARAOKE, CHAT and QUIZ leave the body text empty.
@@ -56,7 +61,11 @@ public class LiveRoomNotiService extends Service {
         builder.setOnlyAlertOnce(false);
 
         // 512: remote messaging foreground service type
-        startForeground(1251, builder.build(), 512);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(1251, builder.build(), 512);
+        } else {
+            startForeground(1251, builder.build());
+        }
         // START_STICKY asks the system to recreate the service if it is killed.
         return Service.START_STICKY;
     }
@@ -73,7 +82,7 @@ public class LiveRoomNotiService extends Service {
             return new Uri.Builder()
                     .scheme (url.getProtocol())
                     .authority (url.getAuthority())
-                    .appendPath (url.getPath())
+                    .path (url.getPath())
                     .build();
         }
         catch (Exception e)

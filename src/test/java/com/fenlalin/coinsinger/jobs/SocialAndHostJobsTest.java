@@ -626,6 +626,14 @@ public class SocialAndHostJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** L2: the system, having ended the app's process during a room, restarts the sticky notification service with no intent: it stops itself. */
+    @Test
+    public void liveRoomNotificationRestartedBySystem() throws Exception {
+        LiveRoomNotiService service = Robolectric.buildService(LiveRoomNotiService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** The phone's audio output, as a device reports it (Robolectric's AudioManager reports none). */
     @Implements(AudioManager.class)
     public static class DeviceAudio extends ShadowAudioManager {
