@@ -36,6 +36,8 @@ public class AudioPlayManager implements Runnable {
             in = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            at.release();
+            return;
         }
         int totallReadBytes = 0;
         int playLength = (int) file.length();
