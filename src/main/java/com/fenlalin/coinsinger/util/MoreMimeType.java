@@ -30,12 +30,12 @@ public enum  MoreMimeType {
 
     public String getMimeTypeFromExtension(String extension) {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        // The platform lookup gets the lowercased extension, but the fallback table is read with
-        // the extension as given, so only lowercase input such as "docx" matches its keys. Returns
+        // Both the platform lookup and the fallback table are read with the lowercased extension,
+        // so input such as "DOCX" matches the lowercase keys. Returns
         // null when neither source knows the extension.
         String mimeType = mime.getMimeTypeFromExtension(extension.toLowerCase());
         if(mimeType == null) {
-            return mMimeMap.get(extension);
+            return mMimeMap.get(extension.toLowerCase());
         } else {
             return mimeType;
         }
