@@ -6,8 +6,9 @@ import android.media.AudioManager;
 import android.media.AudioRecord;
 
 /**
- * Wraps the native "echo" library. The engine is created in the constructor, the player and
- * recorder are created in start(), and stop() releases all of them.
+ * Wraps the native "echo" library. The engine is created in the constructor (and again by a
+ * start() after stop()), the player and recorder are created in start(), and stop() releases all
+ * of them.
  */
 public class NativeWrapper {
     private boolean supportRecording;
@@ -15,6 +16,7 @@ public class NativeWrapper {
     private String nativeSampleRate;
     private String nativeSampleBufSize;
     private boolean isPlaying;
+    private boolean engineReleased;
 
     public NativeWrapper(Context context) {
         supportRecording = false;
@@ -57,6 +59,12 @@ public class NativeWrapper {
     }
 
     public void start() {
+        if (engineReleased) {
+            createSLEngine(Integer.parseInt(nativeSampleRate),
+                    Integer.parseInt(nativeSampleBufSize),
+                    0, 0.9f);
+            engineReleased = false;
+        }
         if (!createSLBufferQueueAudioPlayer()) {
             LogUtil.Logi("Failed to Create Audio Player");
             return;
@@ -94,6 +102,7 @@ public class NativeWrapper {
             deleteAudioRecorder();
             deleteSLBufferQueueAudioPlayer();
             deleteSLEngine();
+            engineReleased = true;
             isPlaying = false;
         }
     }
