@@ -69,7 +69,7 @@ public class Notification {
         Intent intent = new Intent(context, context.getClass());
         intent.putExtra("live_room", liveRoom);
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 3456, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 3456, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap icon = null;
         if(singMember != null) {
