@@ -44,10 +44,10 @@ public class RecorderManager {
         this.context = context;
         this.fileName = fileName;
 
-        // 16-bit signed PCM, 2 channels at 88200 Hz; the byte order follows the device's native
+        // 16-bit signed PCM, 1 channel at 88200 Hz; the byte order follows the device's native
         // order.
         tarsosDSPAudioFormat = new TarsosDSPAudioFormat(TarsosDSPAudioFormat.Encoding.PCM_SIGNED, 88200,
-                16, 2, 2, 88200,
+                16, 1, 2, 88200,
                 ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));
     }
 
@@ -61,7 +61,7 @@ public class RecorderManager {
         onRecordListener = listener;
 
         tarsosDSPAudioFormat = new TarsosDSPAudioFormat(TarsosDSPAudioFormat.Encoding.PCM_SIGNED, 88200,
-                16, 2, 2, 88200,
+                16, 1, 2, 88200,
                 ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));
     }
 
@@ -74,8 +74,8 @@ public class RecorderManager {
             // with no overlap.
             dispatcher = AudioDispatcherFactory.fromDefaultMicrophone(88200, 7168, 0);
             RandomAccessFile randomAccessWriter = new RandomAccessFile(outputFile, "rw");
-            // Append after existing data instead of overwriting an earlier take.
-            randomAccessWriter.seek(randomAccessWriter.length());
+            // Start from an empty file so the header written by the writer matches the data.
+            randomAccessWriter.setLength(0);
             WriterProcessor writerProcessor = new WriterProcessor(tarsosDSPAudioFormat, randomAccessWriter);
             // Added before the pitch processor, so each buffer is written first.
             dispatcher.addAudioProcessor(writerProcessor);
