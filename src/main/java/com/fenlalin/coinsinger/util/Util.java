@@ -286,20 +286,27 @@ public class Util {
     /** Decodes lenMs of the audio file from startMs on into 16-bit PCM. */
     public static byte[] decode(String path, int startMs, int lenMs) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(path);
-        MediaFormat format = null;
-        for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
-            if (extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME).startsWith("audio/")) {
-                format = extractor.getTrackFormat(i);
-                extractor.selectTrack(i);
-            }
-        }
-        if (format == null) throw new IOException("no audio track: " + path);
+        MediaCodec codec = null;
         long startUs = startMs * 1000L, endUs = (startMs + (long) lenMs) * 1000L;
-        extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-        MediaCodec codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-        codec.configure(format, null, null, 0);
-        codec.start();
+        try {
+            extractor.setDataSource(path);
+            MediaFormat format = null;
+            for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
+                if (extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME).startsWith("audio/")) {
+                    format = extractor.getTrackFormat(i);
+                    extractor.selectTrack(i);
+                }
+            }
+            if (format == null) throw new IOException("no audio track: " + path);
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            codec = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            codec.configure(format, null, null, 0);
+            codec.start();
+        } catch (IOException | RuntimeException e) {
+            if (codec != null) codec.release();
+            extractor.release();
+            throw e;
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         boolean inputDone = false;
