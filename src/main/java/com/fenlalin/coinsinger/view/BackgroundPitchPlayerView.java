@@ -83,6 +83,7 @@ import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.lang.ref.WeakReference;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.ByteOrder;
 import java.util.HashMap;
 import java.util.Locale;
@@ -512,6 +513,9 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
     public void showScore() {
         int score = 0;
 
+        changePitchLevel(0);
+        changeTempoLevel(0);
+
         if (exoPlayer != null) {
             exoPlayer.release();
             exoPlayer = null;
@@ -524,8 +528,6 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         }
 
         music = null;
-        changePitchLevel(0);
-        changeTempoLevel(0);
 
         mMenuWrapper.setVisibility(GONE);
         exitBtn.setVisibility(GONE);
@@ -708,6 +710,9 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
                     Message msg = NextSongControlHandler.obtainMessage();
                     msg.setData(bundle);
                     NextSongControlHandler.sendMessage(msg);
+
+                    mediaPlayer.release();
+                    BackgroundPitchPlayerView.this.mediaPlayer = null;
                 }
             });
         }
@@ -754,6 +759,19 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         } catch (Exception e) {
 
         }
+
+        if (NextSongCnthandler != null && NextSongCntThread != null) {
+            NextSongCnthandler.removeCallbacks(NextSongCntThread);
+            NextSongCntThread = null;
+            NextSongCnthandler = null;
+        }
+
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
+        tts.shutdown();
 
         if (stopListener != null) {
             stopListener.onStopService();
@@ -1137,13 +1155,14 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         t.printStackTrace();
+                        Toast.makeText(mContext, mContext.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
 
     /**
      * The lyric margins split the size between the two lines. The score uses 3x the size, the sub
-     * lyrics half and the count 0.3x. Without a player the texts are only re-set so they lay out
+     * lyrics half and the count 0.3x. Without a player or parsed lyrics the texts are only re-set so they lay out
      * again.
      */
     public void setLyricSize(float size) {
@@ -1168,7 +1187,7 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         subLyric2.setHeight();
         lyricCnt.setTextSize(size * .3F);
 
-        if (exoPlayer == null) {
+        if (exoPlayer == null || music == null) {
             lyric1.setText(lyric1.getText().toString());
             lyric2.setText(lyric2.getText().toString());
             subLyric1.setText(subLyric1.getText().toString());
@@ -1280,8 +1299,8 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         int verse = 1;
 
         // Each verse window opens 3000 ms before that verse's start time. With verse 2 at 60000,
-        // it begins at 57000. Before the second window, verse stays 1 and verseWeight keeps its
-        // previous value.
+        // it begins at 57000. Before the second window, verse stays 1 and verseWeight takes the
+        // first verse's value.
         if (currentTime >= twoVerseTime - 3000 && currentTime < threeVerseTime - 3000) {
             verseWeight = music.getVerseLyricWeight().get(1);
             verse = 2;
@@ -1291,6 +1310,8 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         } else if (currentTime >= fourVerseTime - 3000) {
             verseWeight = music.getVerseLyricWeight().get(3);
             verse = 4;
+        } else {
+            verseWeight = music.getVerseLyricWeight().get(0);
         }
 
         int lyricLine = findLyricLine(currentTime);
@@ -1504,21 +1525,20 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
             protected String doInBackground(Void... params) {
                 try {
                     URL url = new URL(songInfo.getLyrics_uri());
-                    url.openConnection().connect();
+                    URLConnection connection = url.openConnection();
+                    connection.connect();
 
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(Util.createTempMidiFile(context));
+                    try (InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
+                         OutputStream output = new FileOutputStream(Util.createTempMidiFile(context))) {
+                        byte data[] = new byte[1024];
+                        int count;
 
-                    byte data[] = new byte[1024];
-                    int count;
+                        while ((count = input.read(data)) != -1) {
+                            output.write(data, 0, count);
+                        }
 
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
+                        output.flush();
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
 
                     return Util.createTempMidiFile(context).getAbsolutePath();
                 } catch (Exception e) {
@@ -1579,6 +1599,7 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
         twoVerseTime = 10000000;
         threeVerseTime = 10000000;
         fourVerseTime = 10000000;
+        verseWeight = music.getVerseLyricWeight().get(0);
 
         if (music.getVerseStartPoints().size() > 1) {
             twoVerseTime = music.getVerseStartPoints().get(1);
