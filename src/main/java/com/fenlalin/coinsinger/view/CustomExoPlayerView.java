@@ -3,6 +3,7 @@ package com.fenlalin.coinsinger.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -80,9 +81,10 @@ public class CustomExoPlayerView extends PlayerView
 
     public int getDuration() {
         if(player != null){
-            // Before the duration is known the player returns C.TIME_UNSET (Long.MIN_VALUE), which
-            // this cast turns into 0.
-            return (int) player.getDuration();
+            // Before the duration is known the player returns C.TIME_UNSET, which
+            // is reported as 0.
+            long duration = player.getDuration();
+            return duration == C.TIME_UNSET ? 0 : (int) duration;
         }else {
             // Without a player, a fixed 100000 ms is reported instead of 0.
             return 100000;
