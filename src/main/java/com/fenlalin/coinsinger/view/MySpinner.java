@@ -24,10 +24,11 @@ public class MySpinner extends AppCompatSpinner {
 
     @Override
     public void setSelection(int position) {
+        boolean sameSelected = position == getSelectedItemPosition();
         super.setSelection(position);
 
         // re-selecting the current item still notifies the listener
-        if (position == getSelectedItemPosition() && listener != null) {
+        if (sameSelected && listener != null) {
             listener.onItemSelected(this,this.getSelectedView(),position,this.getSelectedItemId());
         }
     }
