@@ -212,8 +212,8 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
 
                 });
 
-                // Reposts itself every 100 ms for as long as the view is attached. It pauses at
-                // the end but keeps ticking.
+                // Reposts itself every 100 ms until the view is detached or the player is
+                // released. It pauses at the end but keeps ticking.
                 mSeekbarThread = new Runnable() {
                     @Override
                     public void run()
@@ -224,7 +224,7 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
                         mSeekBar.setProgress(mMediaPlayer.getCurrentPosition());
                         mCurrentPosition.setText(Util.duration2String(mMediaPlayer.getCurrentPosition()));
 
-                        if(mMediaPlayer.getCurrentPosition() >= mMediaPlayer.getDuration()){
+                        if(mMediaPlayer.isPlaying() && mMediaPlayer.getCurrentPosition() >= mMediaPlayer.getDuration()){
                             pause();
                         }
                         mSeekBarHandler.postDelayed(this, 100);
@@ -390,6 +390,9 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
      * released player.
      */
     public void releasePlayer() {
+        if(mSeekbarThread!=null) {
+            mSeekBarHandler.removeCallbacks(mSeekbarThread);
+        }
         if(mMediaPlayer != null) {
             try {
                 mMediaPlayer.release();
