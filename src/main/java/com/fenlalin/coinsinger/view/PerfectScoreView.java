@@ -66,10 +66,10 @@ public class PerfectScoreView extends View {
 
     /**
      * Lyric and event index of the last event seen on the judging line. getScore counts up to and
-     * including this pair, and both start at 0.
+     * including this pair, and both start at -1 until an event reaches the line.
      */
-    int indexK;
-    int indexJ;
+    int indexK = -1;
+    int indexJ = -1;
 
     private Paint mNoResultPaint;
     private Paint mSuccessPaint;
@@ -246,9 +246,9 @@ public class PerfectScoreView extends View {
         // Leaves 120 px of vertical margin for the note range.
         int pitchSize = getMeasuredHeight()-120;
         // Integer division happens before conversion to float. For example, 600 / (72 - 48) = 25
-        // px per semitone, but 600 / 7 gives 85, not 85.7. If maxNote equals minNote, this throws
-        // ArithmeticException.
-        float termSize = pitchSize / (maxNote - minNote);
+        // px per semitone, but 600 / 7 gives 85, not 85.7. If maxNote equals minNote, a divisor
+        // of 1 is used.
+        float termSize = pitchSize / (maxNote == minNote ? 1 : maxNote - minNote);
 
         // Scroll offset in pixels, at one pixel per 5 time units.
         int sPos = mPlaybackPos / 5; // 시작 위치
@@ -383,14 +383,18 @@ public class PerfectScoreView extends View {
         // lyrics must not be null, since its size is read below.
         this.lyrics = lyrics;
 
+        maxNote = 0;
+        minNote = 127;
+        indexK = -1;
+        indexJ = -1;
+
         int a = 0;
         int b = 0;
 
         // 최대/최소 음정 계산 및 음정 있는 가사 수 집계
         for(int i = 0 ; i < lyrics.size() ; i++){
             for(int j = 0 ; j < lyrics.get(i).getEvents().size() ; j++){
-                // maxNote and minNote are never reset here, so repeated calls can only widen the
-                // range kept from earlier lists.
+                // maxNote and minNote are reset above, so the range reflects only this list.
                 if( lyrics.get(i).getEvents().get(j).getNote() >= maxNote ){
                     maxNote = lyrics.get(i).getEvents().get(j).getNote();
                 }
@@ -421,8 +425,8 @@ public class PerfectScoreView extends View {
      */
     public void getScore(){
 
-        // An empty list still reads index 0 below and throws, because indexK and indexJ default to
-        // 0.
+        // An empty list reads nothing below, because indexK stays -1 until an event reaches the
+        // line.
         if( lyrics == null )
             return;
 
