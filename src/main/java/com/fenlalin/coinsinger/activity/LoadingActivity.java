@@ -339,13 +339,15 @@ public class LoadingActivity extends BaseActivity {
 
             @Override
             protected String doInBackground(Void... voids) {
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     int count;
                     URL url = new URL(song.getLyrics_uri());
                     URLConnection conexion = url.openConnection();
                     conexion.connect();
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                    OutputStream output = new FileOutputStream(Util.createTempMidiFile(LoadingActivity.this));
+                    input = new BufferedInputStream(url.openStream(), 8192);
+                    output = new FileOutputStream(Util.createTempMidiFile(LoadingActivity.this));
 
                     byte data[] = new byte[1024];
 
@@ -359,6 +361,9 @@ public class LoadingActivity extends BaseActivity {
                     return Util.createTempMidiFile(LoadingActivity.this).getAbsolutePath();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try { if (output != null) output.close(); } catch (Exception e) {}
+                    try { if (input != null) input.close(); } catch (Exception e) {}
                 }
                 // Any download failure returns null. new File(null) then throws in onPostExecute,
                 // and isLyricLoad stays false.

@@ -381,21 +381,24 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                     if (playbackState == Player.STATE_READY) {
-                        initLyrics();
+                        // Lyrics, the sync loop and auto-play start only on the first READY.
+                        if (mSeekbarThread == null) {
+                            initLyrics();
 
-                        if (!User.getInstance(getContext()).isAutoPlay()) {
-                            if (SingActivity.menuVisibleHandler != null) {
-                                SingActivity.menuVisibleHandler.sendEmptyMessage(1);
-                            }
-                            mMenuWrapper.setVisibility(VISIBLE);
+                            if (!User.getInstance(getContext()).isAutoPlay()) {
+                                if (SingActivity.menuVisibleHandler != null) {
+                                    SingActivity.menuVisibleHandler.sendEmptyMessage(1);
+                                }
+                                mMenuWrapper.setVisibility(VISIBLE);
 
-                        } else {
-                            play();
-                            if (User.getInstance(context).isAutoRecord()) {
-                                // mAutoRecordHandler is used without a null check, so it must
-                                // exist whenever auto record is on.
-                                SingViewModel.mAutoRecordHandler.sendEmptyMessage(0);
+                            } else {
+                                play();
+                                if (User.getInstance(context).isAutoRecord()) {
+                                    // mAutoRecordHandler is used without a null check, so it must
+                                    // exist whenever auto record is on.
+                                    SingViewModel.mAutoRecordHandler.sendEmptyMessage(0);
 
+                                }
                             }
                         }
                         loading.pauseAnimation();
@@ -470,7 +473,7 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
             if(music != null){
                 // With a player, both slots are rebuilt for the current position using the same
                 // verse and parity rules as seekProgressBar.
-                int setPositionMs = (int)exoPlayer.getCurrentPosition();
+                int setPositionMs = (int)exoPlayer.getCurrentPosition() + lyricDelayTime;
                 int verseNumber = 1;
                 if(setPositionMs >= twoVerseTime - 3000 && setPositionMs < threeVerseTime - 3000) {
                     verseWeight = music.getVerseLyricWeight().get(1);
@@ -591,6 +594,8 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
             verseWeight = music.getVerseLyricWeight().get(3);
             verseNumber = 4;
         } else {
+            // The first verse's first line is line 0, so its parity is 0.
+            verseWeight = 0;
             verseNumber = 1;
         }
         // 재생되는 가사가 몇 번째 라인인가
@@ -679,6 +684,8 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
             protected String doInBackground(Void... voids) {
                 // 가사 MIDI 파일 다운로드
                 int count;
+                InputStream input = null;
+                OutputStream output = null;
                 try {
                     // Downloads the lyric MIDI into the temp file from createTempMidiFile.
                     URL url = new URL(currentSong.getLyrics_uri());
@@ -686,11 +693,11 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                     URLConnection conection = url.openConnection();
                     conection.connect();
 
-                    InputStream input = new BufferedInputStream(url.openStream(),
+                    input = new BufferedInputStream(url.openStream(),
                             8192);
 
                     // Output stream to write file
-                    OutputStream output = new FileOutputStream(com.fenlalin.coinsinger.util.Util.createTempMidiFile(context));
+                    output = new FileOutputStream(com.fenlalin.coinsinger.util.Util.createTempMidiFile(context));
 
                     byte data[] = new byte[1024];
 
@@ -707,6 +714,9 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                     return com.fenlalin.coinsinger.util.Util.createTempMidiFile(context).getAbsolutePath();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try { if (output != null) output.close(); } catch (Exception e) {}
+                    try { if (input != null) input.close(); } catch (Exception e) {}
                 }
 
                 return null;
@@ -934,7 +944,10 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                             verse = 3;
                             verseWeight = music.getVerseLyricWeight().get(3);
                         }
-                        else verse = 0;
+                        else {
+                            verse = 0;
+                            verseWeight = 0;
+                        }
 
                         // verse 시작 3초 전부터 750ms 간격으로 카운트다운을 보여준다
                         if(music.getVerseStartPoints().get(verse) - 3000 < progress && progress <= music.getVerseStartPoints().get(verse) - 2250){
@@ -1526,6 +1539,8 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
 
@@ -1537,11 +1552,11 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
 
                 // Progress percent uses getContentLength, which is -1 when the server sends no
                 // length. onProgressUpdate ignores the value either way.
-                InputStream input = new BufferedInputStream(url.openStream(),
+                input = new BufferedInputStream(url.openStream(),
                         8192);
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(com.fenlalin.coinsinger.util.Util.createTempM4aFile(mContext));
+                output = new FileOutputStream(com.fenlalin.coinsinger.util.Util.createTempM4aFile(mContext));
 
                 byte data[] = new byte[1024];
 
@@ -1564,8 +1579,12 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                 output.close();
                 input.close();
 
+                return f_url[0];
             } catch (Exception e) {
                 LogUtil.Logi("Error: ", e.getMessage());
+            } finally {
+                try { if (output != null) output.close(); } catch (Exception e) {}
+                try { if (input != null) input.close(); } catch (Exception e) {}
             }
 
             return null;
@@ -1585,7 +1604,7 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
         protected void onPostExecute(String file_url) {
 
             try{
-                if(downloadPlayListener != null){
+                if(file_url != null && downloadPlayListener != null){
 
                     // 다운 받은 후, 현재 위치를 기억
                     downloadPosition = (int) getCurrentPosition();
