@@ -323,9 +323,9 @@ public class HighlightViewModel {
         isPlaying.set(false);
         mediaProgressPosition.set(0);
 
-        if (player.getDuration() < 0) {
+        if (player != null && player.getDuration() < 0) {
             mediaProgressMaxPosition.set(97298 - player.getDuration() * -1);
-        } else {
+        } else if (player != null) {
             mediaProgressMaxPosition.set(player.getDuration());
         }
 
@@ -748,11 +748,14 @@ public class HighlightViewModel {
                         }
                     });
 
-                    // prepare() blocks the calling thread until the stream is ready or fails.
-                    player.prepare();
+                    // prepareAsync() returns at once; onPrepared runs when the stream is ready.
+                    player.prepareAsync();
                 } catch (Exception e) {
                     // Any setup failure leaves no player, so the next tap tries to build one
                     // again.
+                    if (player != null) {
+                        player.release();
+                    }
                     player = null;
                     isPlaying.set(false);
                 }
