@@ -373,7 +373,7 @@ public class User {
                         }else {
                             try {
                                 // Expects an error body carrying a message field. If it cannot be
-                                // read, nothing is shown and the handler is not signalled.
+                                // read, the network error is shown and the login is failed.
                                 JSONObject object = new JSONObject(response.errorBody().string());
 
                                 String error_msg = object.getString("message");
@@ -382,6 +382,9 @@ public class User {
                                 if(FirstLoginActivity.mSignupHandler != null)
                                     FirstLoginActivity.mSignupHandler.sendEmptyMessage(0);
                             } catch (Exception e) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
+                                if(FirstLoginActivity.mLoginFailHandler != null)
+                                    FirstLoginActivity.mLoginFailHandler.sendEmptyMessage(0);
                             }
                         }
                     }
@@ -448,6 +451,9 @@ public class User {
                                 if(FirstActivity.failLoginHandler != null)
                                     FirstActivity.failLoginHandler.sendEmptyMessage(0);
                             } catch (Exception e) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
+                                if(FirstActivity.failLoginHandler != null)
+                                    FirstActivity.failLoginHandler.sendEmptyMessage(0);
                             }
                         }
                     }

@@ -38,6 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -176,13 +177,13 @@ public class LoginViewModel {
                             JSONObject obj = new JSONObject(response.errorBody().string());
                             String message = obj.getString("message");
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                            // The failure handler is signalled only when the error body parses and
-                            // contains a "message".
-                            FirstLoginActivity.mLoginFailHandler.sendEmptyMessage(0);
                         } catch (Exception e2) {
-
-
+                            Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         }
+                        // The failure handler is signalled whether or not the error body parses
+                        // and contains a "message"; it is gone once the login screen is destroyed.
+                        if (FirstLoginActivity.mLoginFailHandler != null)
+                            FirstLoginActivity.mLoginFailHandler.sendEmptyMessage(0);
                     }
                 }
             }
@@ -349,7 +350,7 @@ public class LoginViewModel {
             } else {
                 Date date = new SimpleDateFormat("yyyy-MM-dd").parse(birthDay.get());
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                localDateTime = LocalDateTime.parse(new SimpleDateFormat("yyyy-MM-dd").format(date), formatter);
+                localDateTime = LocalDate.parse(new SimpleDateFormat("yyyy-MM-dd").format(date), formatter).atStartOfDay();
             }
             new DatePickerDialog(context, localDateTime, new DatePickerDialog.onClickDateListener() {
                 @Override

@@ -339,6 +339,27 @@ public class AccountAndSettingsJobsTest {
         assertTrue(User.isAutoLogin(app));
     }
 
+    /** A2: a picked birthday can be changed: the picker opens again on it. */
+    @Test
+    public void birthdayPickedOnSignUpCanBeChanged() throws Exception {
+        Phone.boot();
+        Activity login = Phone.open(FirstLoginActivity.class, new Intent());
+        Phone.pickAccount(login);
+        Phone.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
+        Phone.tap(login.findViewById(R.id.birthday_edit));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.picker)).updateDate(2001, 2, 7);
+        click(picker, R.id.ok_btn);
+        Phone.tap(login.findViewById(R.id.birthday_edit));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != picker && again.isShowing());
+        DatePicker date = again.findViewById(R.id.picker);
+        assertEquals(List.of(2001, 2, 7), List.of(date.getYear(), date.getMonth(), date.getDayOfMonth()));
+        date.updateDate(2002, 4, 9);
+        click(again, R.id.ok_btn);
+        assertEquals("2002-05-09", ((TextView) login.findViewById(R.id.birthday_edit)).getText().toString());
+    }
+
     @Test
     public void loginIsAskedForSignedOutAndBackingOutCancelsIt() throws Exception {
         Phone.boot();
