@@ -94,7 +94,7 @@ public class ModifyProfileViewModel {
                             String message = obj.getString("message");
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         } catch (Exception e2) {
-
+                            Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
