@@ -78,6 +78,7 @@ public class MusicListItemViewModel {
 
     public MusicListItemViewModel(Context context, String title, String singer, String imgUrl) {
         this.context = context;
+        this.songDAO = new SongDAO();
         this.title = title;
         this.singer = singer;
         this.imgUrl = imgUrl;
@@ -128,7 +129,13 @@ public class MusicListItemViewModel {
      */
     public void setIsBookingRefresh() {
         // type 3: booking list
-        SongDAO bookingSong = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", Integer.valueOf(3)).equalTo("id", songDAO.getId()).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        SongDAO bookingSong;
+        try {
+            bookingSong = realm.where(SongDAO.class).equalTo("type", Integer.valueOf(3)).equalTo("id", songDAO.getId()).findFirst();
+        } finally {
+            realm.close();
+        }
         if (bookingSong != null) {
             isBooking.set(true);
         } else {
@@ -180,7 +187,13 @@ public class MusicListItemViewModel {
      */
     public void setIsFavoriteRefresh() {
         // type 2: favorite list
-        SongDAO favoriteSong = Realm.getDefaultInstance().where(SongDAO.class).equalTo("type", Integer.valueOf(2)).equalTo("id", this.songDAO.getId()).findFirst();
+        Realm realm = Realm.getDefaultInstance();
+        SongDAO favoriteSong;
+        try {
+            favoriteSong = realm.where(SongDAO.class).equalTo("type", Integer.valueOf(2)).equalTo("id", this.songDAO.getId()).findFirst();
+        } finally {
+            realm.close();
+        }
         if (favoriteSong != null) {
             isFavorite.set(true);
         } else {
@@ -405,14 +418,24 @@ public class MusicListItemViewModel {
         Realm realm = Realm.getDefaultInstance();
         SongDAO removeSongDAOBook = realm.where(SongDAO.class).equalTo("type", Integer.valueOf(3)).equalTo("id", songDAO.getId()).findFirst();
         if (removeSongDAOBook == null) {
+            realm.close();
             songDAO.add(songDAO);
             Toast.makeText(context, context.getResources().getString(R.string.add_booking_list), Toast.LENGTH_SHORT).show();
             isBooking.set(true);
         } else {
             // Realm only allows deletes inside a write transaction.
             realm.beginTransaction();
-            removeSongDAOBook.deleteFromRealm();
-            realm.commitTransaction();
+            try {
+                removeSongDAOBook.deleteFromRealm();
+                realm.commitTransaction();
+            } catch (RuntimeException e) {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                throw e;
+            } finally {
+                realm.close();
+            }
             Toast.makeText(context, context.getResources().getString(R.string.delete_booking_list), Toast.LENGTH_SHORT).show();
             isBooking.set(false);
         }
@@ -446,6 +469,7 @@ public class MusicListItemViewModel {
         // SongDAO. It becomes the message code sent to the refresh handlers.
         int type = songDAO.getType();
         if (removeFavoriteSongDAO == null) {
+            realm.close();
             songDAO.add(songDAO);
             Toast.makeText(context, context.getResources().getString(R.string.favorite_add_toast), Toast.LENGTH_SHORT).show();
             isFavorite.set(true);
@@ -453,6 +477,7 @@ public class MusicListItemViewModel {
             realm.beginTransaction();
             removeFavoriteSongDAO.deleteFromRealm();
             realm.commitTransaction();
+            realm.close();
             Toast.makeText(context, context.getResources().getString(R.string.favorite_remove_toast), Toast.LENGTH_SHORT).show();
             isFavorite.set(false);
         }
@@ -482,10 +507,10 @@ public class MusicListItemViewModel {
     public void onClickMusicItem() {
         if (onClickItemListener == null) {
             Intent intent;
-            if (songDAO.getSongType().equalsIgnoreCase("COVER")) {
+            if ("COVER".equalsIgnoreCase(songDAO.getSongType())) {
                 intent = new Intent(context, SingPlusActivity.class);
             } else {
-                if(songDAO.getSongType().equalsIgnoreCase("NHS") || songDAO.getSongType().equalsIgnoreCase("song")){
+                if("NHS".equalsIgnoreCase(songDAO.getSongType()) || "song".equalsIgnoreCase(songDAO.getSongType())){
                     intent = new Intent(context, OldLoadingActivity.class);
                 }else{
                     intent = new Intent(context, LoadingActivity.class);
