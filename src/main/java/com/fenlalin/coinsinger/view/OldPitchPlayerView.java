@@ -314,6 +314,14 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
     }
 
     /**
+     * Seeks to the very end, which seekTo pulls back to 10 seconds before it.
+     */
+    public void seekToEnd() {
+        if(mMediaPlayer != null)
+            mMediaPlayer.seekTo(mMediaPlayer.getDuration());
+    }
+
+    /**
      * Each level is 3% of pitch. Level 2 gives 1.06 and level -3 gives 0.91. PlaybackParams needs
      * API 23. Older devices get a toast, and the level stays unchanged.
      */

@@ -1264,6 +1264,8 @@ public class OldSingViewModel
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection connection = url.openConnection();
@@ -1271,11 +1273,11 @@ public class OldSingViewModel
 
                 connection.getContentLength();
                 // download the file
-                InputStream input = new BufferedInputStream(url
+                input = new BufferedInputStream(url
                         .openStream(), 8192);
 
                 // Output stream
-                OutputStream output = new FileOutputStream(Util.createTempMp3File(context));
+                output = new FileOutputStream(Util.createTempMp3File(context));
 
                 byte data[] = new byte[1024];
 
@@ -1295,6 +1297,9 @@ public class OldSingViewModel
                 LogUtil.Logi("Error: ", e.getMessage());
 
                 LogUtil.Logi("다운로드 에러");
+            } finally {
+                try { if (output != null) output.close(); } catch (Exception e) { }
+                try { if (input != null) input.close(); } catch (Exception e) { }
             }
 
             return null;
@@ -1420,15 +1425,28 @@ public class OldSingViewModel
     }
 
     /**
-     * Starting: a recorder that is still running is finalized as a headset take first. The song
-     * segment from recordHeadsetStartTime to the current position is decoded, mixed with the
-     * voice, and merged into coinsingerTemp. Then a fresh recorder starts. Stopping: the
+     * Starting: a microphone recorder that is still running is merged into coinsingerTemp as-is;
+     * a headset one is finalized as a headset take: the song segment from recordHeadsetStartTime
+     * to the current position is decoded, mixed with the voice, and merged into coinsingerTemp.
+     * Then a fresh recorder starts. Stopping: the
      * recorder's output is merged into coinsingerTemp and deleted.
      */
     public void recordEmptyHeadset()
     {
         if(isRecording.get())
         {
+            // A microphone recorder still open when a new take starts is merged as-is.
+            if (mRecorderManager != null && !mRecorderManager.getOutputFile().equals(Util.createTempPcmFile(context, "coinsingerTempWithHeadset")))
+            {
+                mRecorderManager.onRelease();
+                File aac = mRecorderManager.getOutputFile();
+                mRecorderManager = null;
+
+                File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
+                Util.sumFiles(context, pcm, aac);
+                aac.delete();
+            }
+
             if (mRecorderManager != null)
             {
                 mRecorderManager.onRelease();
@@ -1972,14 +1990,14 @@ public class OldSingViewModel
 
     /**
      * Forward jump of 10000 ms, sent through mSeekBarChangeHandler. Within the last 10000 ms it
-     * seeks straight to duration minus 10000.
+     * seeks straight to the end.
      */
     public static void changePlayAfter(OldPitchPlayerView view, ObservableField<Boolean> isPlayAfter)
     {
         if(view.getCurrentPosition() <= (view.getDuration() - 10000))
             mSeekBarChangeHandler.sendEmptyMessage(view.getCurrentPosition() + 10000);
         else
-            view.seekTo(view.getDuration() - 10000);
+            view.seekToEnd();
     }
 
     public static void setShowScoreBtn(Button btnShowScore, ObservableField<Boolean> isShowScore)
@@ -2388,6 +2406,13 @@ public class OldSingViewModel
             if(OldSingViewModel.loadingDismissHandler != null)
                 OldSingViewModel.loadingDismissHandler.sendEmptyMessage(0);
         }
+
+        @Override
+        protected void onCancelled(File file)
+        {
+            if(lameJni != null)
+                lameJni.destroy();
+        }
     }
 
     /**
@@ -2480,8 +2505,9 @@ public class OldSingViewModel
             @Override
             public void onCompletion(MediaPlayer mp)
             {
-                // The first completion only installs this inner listener. mCompleteHandler gets
-                // 55, and startNextSing runs, only on a later completion of the same MediaPlayer.
+                // Every completion sends 55 to mCompleteHandler, which runs startNextSing. The
+                // first one also installs this inner listener for later completions.
+                mCompleteHandler.sendEmptyMessage(55);
                 mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
                 {
                     @Override

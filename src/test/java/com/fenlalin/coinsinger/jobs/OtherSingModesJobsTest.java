@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlalin.coinsinger.Phone;
 import com.fenlalin.coinsinger.R;
+import com.fenlalin.coinsinger.activity.LoadingActivity;
 import com.fenlalin.coinsinger.activity.MusicTotalListActivity;
 import com.fenlalin.coinsinger.activity.OldLoadingActivity;
 import com.fenlalin.coinsinger.activity.OldSingActivity;
@@ -169,6 +170,24 @@ public class OtherSingModesJobsTest {
         Phone.settle();
         assertTrue(Phone.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(sing.getString(R.string.need_login_title)));
         assertEquals(reviews, table("reviews").size());
+    }
+
+    // C7 with a booked song: when the song has played to its end, the booked song opens.
+    @Test
+    public void oldSingScreenOpensBookedSongAtItsEnd() throws Exception {
+        newAccount();
+        signedOut();
+        book(show(MusicTotalListActivity.class, chart("1")), "별빛 노래");
+        row(show(MusicTotalListActivity.class, chart("5")), "옛날 노래방").performClick();
+        Activity loading = open(OldLoadingActivity.class, intentFor(OldLoadingActivity.class));
+        for (int i = 0; i < 50 && !loading.isFinishing(); i++) Phone.settle(100, 500);
+        gone(loading);
+        shown(OldSingActivity.class);
+        closeDialogs();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181)); // the three-minute song plays to its end
+        Phone.settle();
+        assertEquals("1", ((Song) intentFor(LoadingActivity.class).getParcelableExtra("song_info")).getIdx());
+        newAccount(); // the booked song is not sung here: the phone's queue is left empty
     }
 
     // C8: a song of the cover tab opens the cover screen: its video, a title search over karaoke songs, and the cover
