@@ -92,9 +92,9 @@ public class ProductDetailViewModel {
             public void onClick(Dialog dialog, String phoneNumber) {
 
                 // mobile phone number pattern
-                if (phoneNumber.matches("^01(?:0|1[6-8])[.-]?(\\d{3}|\\d{4})[.-]?(\\d{4})$")) {
-                    // Same pattern as the NewProduct screen: 010 or 016-018, then 3-4 digits and 4
-                    // digits, with optional "." or "-". The dialog stays open on a mismatch.
+                if (phoneNumber.matches("^01(?:0|1|[6-8])[.-]?(\\d{3}|\\d{4})[.-]?(\\d{4})$")) {
+                    // Same pattern as the NewProduct screen: 010, 011 or 016-018, then 3-4 digits and
+                    // 4 digits, with optional "." or "-". The dialog stays open on a mismatch.
                     productPurchase(phoneNumber);
                     dialog.dismiss();
                 } else {
