@@ -412,7 +412,9 @@ public class RecordListItemViewModel {
                             // The new name always gets ".mp3", whatever the old extension was. Any
                             // Realm record with that name blocks the rename, including this record
                             // itself when the name is unchanged.
-                            RecordDAO record = Realm.getDefaultInstance().where(RecordDAO.class).equalTo("name", filename + ".mp3").findFirst();
+                            Realm realm = Realm.getDefaultInstance();
+                            RecordDAO record = realm.where(RecordDAO.class).equalTo("name", filename + ".mp3").findFirst();
+                            realm.close();
                             if(record != null) {
                                 Toast.makeText(context, context.getResources().getString(R.string.record_file_name_exist), Toast.LENGTH_SHORT).show();
                                 return;
