@@ -19,6 +19,8 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds one item view model per stored recording of the logged-in user. The static handlers let
@@ -57,7 +59,7 @@ public class RecordListViewModel {
             // Newest first. The position i passed to each item is its index in these results. It
             // can differ from its index in listItemViewModels once a missing file has been
             // skipped.
-            RealmResults<RecordDAO> records = realm.where(RecordDAO.class).equalTo("userIdx", idx).findAll().sort("date", Sort.DESCENDING);
+            List<RecordDAO> records = new ArrayList<>(realm.where(RecordDAO.class).equalTo("userIdx", idx).findAll().sort("date", Sort.DESCENDING));
             for (int i = 0; i < records.size(); i++) {
                 // fileExistCheck also deletes the stored record when its file is gone, so the
                 // record is removed from the database, not only left out of the list.
@@ -102,7 +104,7 @@ public class RecordListViewModel {
         stopReocrdPlayer = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                setIsFocus(!isFocus.get());
+                setIsFocus(isFocus.get());
 
                 return false;
             }
@@ -153,9 +155,8 @@ public class RecordListViewModel {
                             break;
                         }
                     } catch (IllegalStateException e) {
-                        // an invalidated item ends the search as if it matched
-                        index = j;
-                        break;
+                        // an invalidated item cannot match, go on with the next one
+                        continue;
                     }
                 }
                 if(index == -1) {
@@ -178,6 +179,7 @@ public class RecordListViewModel {
         RecordDAO dao = listItemViewModels.get(index).getRecordDao().get();
         RecordListItemViewModel recordListItemViewModel = new RecordListItemViewModel(context, dao, index);
         listItemViewModels.set(index, recordListItemViewModel);
+        realm.close();
     }
 
     /**
@@ -221,12 +223,14 @@ public class RecordListViewModel {
     public boolean fileExistCheck(final RecordDAO dao) {
         File file = new File(dao.getPath());
         if (!file.exists()) {
-            Realm.getDefaultInstance().executeTransaction(new Realm.Transaction() {
+            Realm realm = Realm.getDefaultInstance();
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     dao.deleteFromRealm();
                 }
             });
+            realm.close();
             return false;
         }
         return true;
