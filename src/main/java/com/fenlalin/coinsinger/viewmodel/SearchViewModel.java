@@ -71,6 +71,7 @@ public class SearchViewModel extends BaseViewModel
     private ObservableField<Boolean> isReload = new ObservableField<>();
 
     private ObservableArrayList<SearchHistoryListItemViewModel> searchHistoryListItems = new ObservableArrayList<>();
+    private Realm historyRealm;
 
     /**
      * Static, so each new SearchViewModel replaces both handlers, and messages sent to them reach
@@ -289,6 +290,10 @@ public class SearchViewModel extends BaseViewModel
      */
     public void refreshSearchListItem() {
         Realm realm = Realm.getDefaultInstance();
+        // The rows stay managed, so a row can still delete its record; the instance of the
+        // previous refresh is closed once this one is open.
+        if (historyRealm != null) historyRealm.close();
+        historyRealm = realm;
         // historyDate holds millisecond timestamps as strings. Descending string order matches
         // time order only while the values have the same digit count.
         RealmResults<SearchDAO> listItems = realm.where(SearchDAO.class).findAll().sort("historyDate", Sort.DESCENDING);
