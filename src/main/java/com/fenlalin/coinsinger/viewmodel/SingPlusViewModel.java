@@ -81,6 +81,7 @@ public class SingPlusViewModel {
                     SongDAO dao = new SongDAO(song, System.currentTimeMillis(), 2);
                     dao.add(dao);
                 }
+                realm.close();
                 return false;
             }
         });
@@ -134,6 +135,12 @@ public class SingPlusViewModel {
             // keep using this frozen text even if the box is edited without tapping search.
             searchCompleteText = searchText.get();
             nextPage = "1";
+            songListVm.setLastItemReachedListener(new VerticalMusicListAdapter.LastItemReachedListener() {
+                @Override
+                public void onLastItem() {
+                    search();
+                }
+            });
             search();
         }
     }
@@ -236,7 +243,7 @@ public class SingPlusViewModel {
 
                     // Empty pages are not added. The second argument is true only for page "1".
                     if (nextPage != null) {
-                        if (songList.size() != 0) {
+                        if (songList.size() != 0 || nextPage.equals("1")) {
                             songListVm.addMusicList(songList, nextPage != null && nextPage.equals("1") ? true : false);
                         }
                     }
