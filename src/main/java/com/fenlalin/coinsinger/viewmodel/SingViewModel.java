@@ -69,10 +69,13 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -1249,8 +1252,11 @@ public class SingViewModel {
 
         if (timerTask != null) {
             timerTask.cancel();
-            timer = null;
             timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
 
         final RecordDAO recordDAO = Realm.getDefaultInstance().where(RecordDAO.class).equalTo("id", fileId).findFirst();
@@ -1444,6 +1450,12 @@ public class SingViewModel {
             }
         }
 
+        @Override
+        protected void onCancelled(File file) {
+            if (lameJni != null) {
+                lameJni.destroy();
+            }
+        }
 
     }
 
@@ -1596,8 +1608,18 @@ public class SingViewModel {
      */
     public void recordEmptyHeadset() {
         if (isRecording.get()) {
-            // A recorder still open when a new segment starts here is treated as a headset
-            // segment: it is mixed with the music exactly as recordWithHeadset does on stop.
+            // A microphone recorder still open when a new segment starts here is appended as-is.
+            if (mRecorderManager != null && !mRecorderManager.getOutputFile().equals(Util.createTempPcmFile(context, "coinsingerTempWithHeadset"))) {
+                mRecorderManager.onRelease();
+                File micPcmFile = mRecorderManager.getOutputFile();
+                mRecorderManager = null;
+
+                File pcmFile = Util.createTempPcmFile(context, "coinsingerTemp");
+                Util.sumFiles(context, pcmFile, micPcmFile);
+                micPcmFile.delete();
+            }
+            // A headset recorder still open when a new segment starts here is mixed with the
+            // music exactly as recordWithHeadset does on stop.
             if (mRecorderManager != null) {
                 mRecorderManager.onRelease();
                 mRecorderManager = null;
@@ -2411,7 +2433,10 @@ public class SingViewModel {
                             if (song.isGoodMusic()) {
                                 Util.setSongSyncWithDialog(context, song.getIdx(), syncLevel.get());
                             }
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
                     });
                 }
@@ -2448,7 +2473,10 @@ public class SingViewModel {
                             if (song.isGoodMusic()) {
                                 Util.setSongSyncWithDialog(context, song.getIdx(), syncLevel.get());
                             }
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
                     });
                 }
@@ -2484,7 +2512,10 @@ public class SingViewModel {
                             if (song.isGoodMusic()) {
                                 Util.setSongSyncWithDialog(context, song.getIdx(), syncLevel.get());
                             }
-                            timer = null;
+                            if (timer != null) {
+                                timer.cancel();
+                                timer = null;
+                            }
                         }
                     });
                 }
@@ -2738,6 +2769,16 @@ public class SingViewModel {
         });
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
         @Override
         protected void onPreExecute() {
@@ -2751,18 +2792,21 @@ public class SingViewModel {
             // An unknown length (-1) gives negative values, and a zero length throws and ends the
             // download in the catch.
             int count;
+            URLConnection connection = null;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
-                URLConnection connection = url.openConnection();
+                connection = url.openConnection();
                 connection.connect();
                 // getting file length
                 int lenghtOfFile = connection.getContentLength();
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(Util.createTempMp3File(context));
+                output = new FileOutputStream(Util.createTempMp3File(context));
 
                 byte data[] = new byte[1024];
 
@@ -2787,6 +2831,12 @@ public class SingViewModel {
 
             } catch (Exception e) {
                 LogUtil.Logi("Error: ", e.getMessage());
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
+                }
             }
 
             return null;
