@@ -38,6 +38,12 @@ public class TabViewModel {
             public int getCount() {
                 return fragments.size();
             }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                // Pages are rebuilt whenever setFragment replaces the list.
+                return POSITION_NONE;
+            }
         };
     }
 
