@@ -34,7 +34,7 @@ object CashBoxConfig {
     LogTracer.i { "\$Zenrovel#CashBoxConfig -> unRegisterEventObserver " }
     // Failures are only logged, so callers never see an exception.
     runCatching {
-      FlowerEventObserver.clearForeverObserver("CashButtonEvent")
+      FlowerEventObserver.clearForeverObserver(NAME)
     }.onFailure {
       LogTracer.e { "\$$NAME -> unRegisterEventObserver::exception # $it #" }
     }
