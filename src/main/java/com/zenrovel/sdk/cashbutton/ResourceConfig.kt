@@ -156,7 +156,7 @@ object ResourceConfig {
         LogTracer.i { "\$$NAME -> unRegisterEventObserver " }
         // Any exception while clearing is logged and swallowed, so this call never throws.
         runCatching {
-            FlowerEventObserver.clearForeverObserver("CashButtonEvent")
+            FlowerEventObserver.clearForeverObserver(NAME)
         }.getOrElse {
             LogTracer.e { "\$$NAME -> unRegisterEventObserver::exception # $it #" }
         }
