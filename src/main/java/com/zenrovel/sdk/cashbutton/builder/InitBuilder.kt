@@ -83,6 +83,10 @@ abstract class InitBuilder<T>(private val builder: Builder) {
          */
         internal var useWaveDrawable: Boolean? = null
             private set
+        internal var resolvedAppId: String? = null
+            private set
+        internal var resolvedAppSecret: String? = null
+            private set
 
         fun setMarketType(marketType: AppMarketType): Builder {
             this.marketType = marketType
@@ -228,8 +232,8 @@ abstract class InitBuilder<T>(private val builder: Builder) {
             }
             // appId comes from the constructor first, then stored prefs, then the "zenrovel_appid"
             // meta-data. For example, a null argument, an empty stored value and a manifest value
-            // "abc" resolve to "abc". These reads are outside runCatching, and the result is
-            // local: the Builder's appId field is not updated.
+            // "abc" resolve to "abc". These reads are outside runCatching. The Builder's appId
+            // field is not updated; the result is kept in resolvedAppId.
             val appId = CommonExtension.ifNullOrEmpty(this@Builder.appId) {
                 PrefRepository.App.appID.ifEmpty {
                     PlatformExtension.metaValueString(application, "zenrovel_appid", "")
@@ -247,6 +251,8 @@ abstract class InitBuilder<T>(private val builder: Builder) {
                 builderCallback.onBuildFailed("Button AppId or AppSecret is null or empty(AppId & AppSecret must be not null !!)")
                 return
             }
+            this.resolvedAppId = appId
+            this.resolvedAppSecret = appSecret
 
             // The secret is masked so it never reaches the log.
             LogTracer.i("InitBuilder") {
@@ -261,7 +267,7 @@ abstract class InitBuilder<T>(private val builder: Builder) {
                 |   feedShoppingPID: ${buzzAdsPID?.feedShoppingPID}
                 """.trimIndent()
             }
-            // The Builder itself is handed over, not the resolved appId/appSecret.
+            // The Builder itself is handed over; buildTask reads the resolved appId/appSecret.
             builderCallback.onBuildCompleted(this)
         }
     }
@@ -432,8 +438,8 @@ abstract class InitBuilder<T>(private val builder: Builder) {
         // Called last, once every setting above has been applied.
         CashButtonSetting.onCreate(
             application = builder.application,
-            appId = builder.appId!!,
-            appSecret = builder.appSecret!!,
+            appId = builder.resolvedAppId ?: builder.appId!!,
+            appSecret = builder.resolvedAppSecret ?: builder.appSecret!!,
             isTestMode = builder.isAppTestMode
         )
     }
