@@ -263,11 +263,15 @@ class NativeBannerViewS2S constructor(
                             // CPC and CPM open the click URL directly. The toast appears only when
                             // a default browser exists. The cash refresh is posted to the main
                             // thread and runs one second later.
-                            startActivity(
-                                Intent(Intent.ACTION_VIEW).apply {
-                                    data = Uri.parse(feedCreativeData.clickUrl)
-                                }
-                            )
+                            try {
+                                startActivity(
+                                    Intent(Intent.ACTION_VIEW).apply {
+                                        data = Uri.parse(feedCreativeData.clickUrl)
+                                    }
+                                )
+                            } catch (e: ActivityNotFoundException) {
+                                e.printStackTrace()
+                            }
 
                             if (BenefitBehavior.hasDefaultBrowser(this@run)) {
                                 LogTracer.i(message = DefaultBrowserLog)
