@@ -78,7 +78,7 @@ internal class FeedMainFragment : MainBaseFragment<AvtcbLyFeedMainFragmentBindin
                             // The button for the page being shown is disabled, so the feed button
                             // is enabled only while the news page is shown, and the news button is
                             // the reverse.
-                            binding?.avtCpFmfButtonFeed?.isEnabled = (position == currentNewsPosition)
+                            binding?.avtCpFmfButtonFeed?.isEnabled = AppConstants.Setting.NewsPicks.use && (position == currentNewsPosition)
                             binding?.avtCpFmfButtonNews?.isEnabled = (position == currentNewsPosition).not()
                         }
                     }
