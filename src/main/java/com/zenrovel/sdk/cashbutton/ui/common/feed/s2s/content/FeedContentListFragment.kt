@@ -119,6 +119,7 @@ internal class FeedContentListFragment : MainBaseFragment<AvtcbLyFeedListFragmen
                     },
                 )
                 impressionTaskQueue?.execute()
+                loadedImpressionUrl?.addAll(impressionList)
             }
         }
     }
