@@ -351,7 +351,7 @@ class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragmentBinding
                                         creative.title,
                                         entity.id,
                                         entity.payload,
-                                        PrefRepository.App.feedContentMID,
+                                        PrefRepository.App.feedShoppingMID,
                                         entity.rewardCondition,
                                         entity.checkParticipationUrl,
                                         position,
