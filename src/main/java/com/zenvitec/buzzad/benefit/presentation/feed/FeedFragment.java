@@ -57,6 +57,9 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
     private FeedEventListener eventListener;
     private FeedScrollListener scrollListener;
     private BroadcastReceiver sessionReceiver;
+    private boolean observersBound = false;
+    private RecyclerView.ItemDecoration dividerDecoration;
+    private RecyclerView.OnScrollListener loadScrollListener;
 
     /**
      * A null list, which clearFeed produces, is ignored and the adapter keeps its old ads. An
@@ -87,16 +90,22 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
     }
 
     /**
-     * Needs the factory, which only setupFeed creates, and an attached activity. It runs once per
-     * fragment instance. The view model is scoped to the activity, so every FeedFragment in the
-     * same activity gets the same FeedViewModel. Creating it for the first time starts a load from
-     * its constructor.
+     * Needs the factory, which only setupFeed creates, and an attached activity. The view model is
+     * created once per fragment instance and observed once per view. It is scoped to the activity,
+     * so every FeedFragment in the same activity gets the same FeedViewModel. Creating it for the
+     * first time starts a load from its constructor.
      */
     private void initViewModel() {
-        if (viewModelFactory == null || getActivity() == null || viewModel != null) {
+        if (viewModelFactory == null || getActivity() == null || observersBound) {
             return;
         }
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FeedViewModel.class);
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(FeedViewModel.class);
+        }
+        if (getView() == null) {
+            return;
+        }
+        observersBound = true;
         observeNativeAds();
         observeArticles();
         observeLoading();
@@ -156,6 +165,7 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        observersBound = false;
         unregisterSessionReceiver();
     }
 
@@ -327,6 +337,7 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
         // Registers only while there is no session yet. When the session becomes ready, the header
         // rows are rebound.
         if (!BuzzAdBenefit.getInstance().getCore().getAuthManager().hasSession() && getContext() != null) {
+            unregisterSessionReceiver();
             sessionReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -352,9 +363,16 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
         recyclerView.setAdapter(objectsAdapter);
         FeedLinearLayoutManager layoutManager = new FeedLinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new FeedDividerItemDecoration(config, headerSize));
+        if (dividerDecoration != null) {
+            recyclerView.removeItemDecoration(dividerDecoration);
+        }
+        dividerDecoration = new FeedDividerItemDecoration(config, headerSize);
+        recyclerView.addItemDecoration(dividerDecoration);
+        if (loadScrollListener != null) {
+            recyclerView.removeOnScrollListener(loadScrollListener);
+        }
         if (config.isAutoLoadingEnabled()) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            loadScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -374,7 +392,8 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
                                 FeedFragment.this.recyclerView.computeVerticalScrollRange());
                     }
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(loadScrollListener);
         }
     }
 
