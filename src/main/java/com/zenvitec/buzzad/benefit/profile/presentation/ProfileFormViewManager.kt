@@ -32,6 +32,7 @@ class ProfileFormViewManager {
                         disposable?.dispose()
                     }
                 }
+            emitter.setDisposable(disposable)
         }
 
     private var disposable: Disposable? = null
