@@ -25,11 +25,12 @@ class ProfileFormDummyActivity : AppCompatActivity() {
     }
 
     /**
-     * getIntent() still returns the launching intent here because setIntent is not called, so the
-     * form reopens with the first unit id.
+     * setIntent is called here so getIntent() returns the new intent, and the
+     * form reopens with its unit id.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         openProfileForm()
     }
 
