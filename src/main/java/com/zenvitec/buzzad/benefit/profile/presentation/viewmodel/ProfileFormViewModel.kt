@@ -10,6 +10,7 @@ import com.zenvitec.buzzad.benefit.profile.domain.usecase.SubmitProfileInformati
 import com.zenvitec.lib.BuzzLog
 
 import io.reactivex.MaybeObserver
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class ProfileFormViewModel(
@@ -22,6 +23,7 @@ class ProfileFormViewModel(
     private val birthYearInvalid = MutableLiveData(false)
     private val genderInvalid = MutableLiveData(false)
     private val closeRequested = MutableLiveData(false)
+    private val compositeDisposable = CompositeDisposable()
 
     val birthYears: List<String>
     val isBirthYearInvalid: LiveData<Boolean>
@@ -64,7 +66,9 @@ class ProfileFormViewModel(
         if (information != null) {
             submitUsecase.execute(information)
                 .subscribe(object : MaybeObserver<SubmitProfileInformationUsecase.Error> {
-                    override fun onSubscribe(d: Disposable) = Unit
+                    override fun onSubscribe(d: Disposable) {
+                        compositeDisposable.add(d)
+                    }
 
                     override fun onSuccess(errorReason: SubmitProfileInformationUsecase.Error) {
                         if (errorReason == SubmitProfileInformationUsecase.Error.InvalidBirthYear) {
@@ -79,6 +83,11 @@ class ProfileFormViewModel(
                     override fun onError(e: Throwable) = showUnknownError(e)
                 })
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     private fun buildProfileInformation(): ProfileInformation? {
