@@ -67,6 +67,7 @@ public class OldCommentFragment extends Fragment {
     private OldCommentAdapter adapter;
 
     public static Handler emptyHandler;
+    private Handler myEmptyHandler;
     //대댓글 달렸을 때 listener
     private onClickCommentChildListener onClickCommentChildListener;
     private OldSingActivity.lastReachedListener mLastReachedListener;
@@ -173,7 +174,7 @@ public class OldCommentFragment extends Fragment {
 
         // Static field, replaced each time any instance reaches this point, so messages reach the
         // view of the most recently created fragment.
-        emptyHandler = new Handler(new Handler.Callback() {
+        emptyHandler = myEmptyHandler = new Handler(new Handler.Callback() {
 
             @Override
             public boolean handleMessage(Message message) {
@@ -589,6 +590,9 @@ public class OldCommentFragment extends Fragment {
         super.onDestroy();
         // Paging state is dropped with the fragment.
         token = null;
+        // The static handler is let go only while it is still this fragment's own.
+        if (myEmptyHandler != null) myEmptyHandler.removeCallbacksAndMessages(null);
+        if (emptyHandler == myEmptyHandler) emptyHandler = null;
     }
 
     public void setCommentFragmentListener(CommentFragmentListener listener) {this.commentFragmentListener = listener;}
