@@ -316,6 +316,7 @@ public class UserPageFragment extends Fragment {
             return;
         }
 
+        final String requestedPage = this.nextPage;
         RetrofitClient.getNewApiService(getContext()).getUserPostings(User.getHeader(), User.getInstance(getContext()).getIdx(), this.nextPage, 20, User.getInstance(getContext()).getIdx()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -407,10 +408,10 @@ public class UserPageFragment extends Fragment {
                         }
                     }
 
-                    // This checks the page that was just requested, before the line below
-                    // overwrites nextPage. A response to page "1" replaces the grid, so a swipe or
+                    // This checks the page that this request asked for, as recorded when it was
+                    // sent. A response to page "1" replaces the grid, so a swipe or
                     // resume starts fresh. Any later page is appended.
-                    if (nextPage != null && nextPage.equals("1")) {
+                    if ("1".equals(requestedPage)) {
                         adapter.clearItems();
                     }
                     adapter.addItems(arr);
@@ -435,7 +436,8 @@ public class UserPageFragment extends Fragment {
                 } else if (response.code() == 500) {
                     nextPage = null;
                     adapter.setLastItemReachedListener(null);
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
                     // Shows the server's "message" field when the error body parses as JSON.
                     // Otherwise nothing is shown.
@@ -467,7 +469,9 @@ public class UserPageFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 nextPage = null;
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                adapter.setLastItemReachedListener(null);
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
 
                 binding.refreshLayout.setRefreshing(false);
