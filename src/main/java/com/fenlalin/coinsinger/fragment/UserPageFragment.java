@@ -85,6 +85,7 @@ public class UserPageFragment extends Fragment {
     public ProductCategoryDialog dialog;
 
     LoadingDialog loadingDialog;
+    private AlertDialog loginDialog;
 
     @Nullable
     @Override
@@ -264,7 +265,7 @@ public class UserPageFragment extends Fragment {
             MainActivity.bookingListVisibleHandler.sendEmptyMessage(4);
             if (User.isUserLogin(getContext())) {
                 User.getInstance(getContext()).refreshUesr();
-            } else {
+            } else if (loginDialog == null || !loginDialog.isShowing()) {
                 AlertDialog dg = new AlertDialog.Builder(getContext())
                         .setTitle(getContext().getResources().getString(R.string.need_login_title))
                         .setMessage(getContext().getResources().getString(R.string.need_login_content))
@@ -298,6 +299,7 @@ public class UserPageFragment extends Fragment {
                 // The dialog cannot be dismissed by back or an outside touch. The user must choose
                 // to log in or leave the screen.
                 dg.setCancelable(false);
+                loginDialog = dg;
                 dg.show();
             }
         } catch (ClassCastException e) {
@@ -314,6 +316,7 @@ public class UserPageFragment extends Fragment {
             return;
         }
 
+        final String requestedPage = this.nextPage;
         RetrofitClient.getNewApiService(getContext()).getUserPostings(User.getHeader(), User.getInstance(getContext()).getIdx(), this.nextPage, 20, User.getInstance(getContext()).getIdx()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -405,10 +408,10 @@ public class UserPageFragment extends Fragment {
                         }
                     }
 
-                    // This checks the page that was just requested, before the line below
-                    // overwrites nextPage. A response to page "1" replaces the grid, so a swipe or
+                    // This checks the page that this request asked for, as recorded when it was
+                    // sent. A response to page "1" replaces the grid, so a swipe or
                     // resume starts fresh. Any later page is appended.
-                    if (nextPage != null && nextPage.equals("1")) {
+                    if ("1".equals(requestedPage)) {
                         adapter.clearItems();
                     }
                     adapter.addItems(arr);
@@ -433,7 +436,8 @@ public class UserPageFragment extends Fragment {
                 } else if (response.code() == 500) {
                     nextPage = null;
                     adapter.setLastItemReachedListener(null);
-                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 } else {
                     // Shows the server's "message" field when the error body parses as JSON.
                     // Otherwise nothing is shown.
@@ -465,7 +469,9 @@ public class UserPageFragment extends Fragment {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 nextPage = null;
-                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                adapter.setLastItemReachedListener(null);
+                if (getContext() != null)
+                    Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
 
                 binding.refreshLayout.setRefreshing(false);
@@ -760,6 +766,8 @@ public class UserPageFragment extends Fragment {
         // Clears the static handler so it no longer points at this fragment's binding after
         // destruction.
         userRefreshHandler = null;
+        if (loginDialog != null && loginDialog.isShowing())
+            loginDialog.dismiss();
     }
 
     public interface postingOnClickListener {

@@ -373,7 +373,7 @@ public class User {
                         }else {
                             try {
                                 // Expects an error body carrying a message field. If it cannot be
-                                // read, nothing is shown and the handler is not signalled.
+                                // read, the network error is shown and the login is failed.
                                 JSONObject object = new JSONObject(response.errorBody().string());
 
                                 String error_msg = object.getString("message");
@@ -382,6 +382,9 @@ public class User {
                                 if(FirstLoginActivity.mSignupHandler != null)
                                     FirstLoginActivity.mSignupHandler.sendEmptyMessage(0);
                             } catch (Exception e) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
+                                if(FirstLoginActivity.mLoginFailHandler != null)
+                                    FirstLoginActivity.mLoginFailHandler.sendEmptyMessage(0);
                             }
                         }
                     }
@@ -448,6 +451,9 @@ public class User {
                                 if(FirstActivity.failLoginHandler != null)
                                     FirstActivity.failLoginHandler.sendEmptyMessage(0);
                             } catch (Exception e) {
+                                Toast.makeText(context, context.getResources().getString(R.string.network_communication_error),Toast.LENGTH_SHORT).show();
+                                if(FirstActivity.failLoginHandler != null)
+                                    FirstActivity.failLoginHandler.sendEmptyMessage(0);
                             }
                         }
                     }
@@ -473,11 +479,18 @@ public class User {
     }
 
     public void getPrefixSettings(){
-        // Only the main list is emptied before reloading. The more, category, sing and live-room
-        // lists are appended to by each response, so running this twice on the same instance lists
-        // those categories twice. The cover list clears itself when its response arrives.
+        // The main, more, category, sing and live-room lists are emptied before reloading, since
+        // each response appends to them. The cover list clears itself when its response arrives.
         if(instance.categories != null)
             instance.categories.clear();
+        if(instance.moreCategories != null)
+            instance.moreCategories.clear();
+        if(instance.moreMainCategories != null)
+            instance.moreMainCategories.clear();
+        if(instance.singCategories != null)
+            instance.singCategories.clear();
+        if(instance.liveRoomCategories != null)
+            instance.liveRoomCategories.clear();
 
         instance.currentInCategorySize = 0;
         // Six is the number of getPrefix calls below. Each response with a body adds one to

@@ -212,8 +212,8 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
 
                 });
 
-                // Reposts itself every 100 ms for as long as the view is attached. It pauses at
-                // the end but keeps ticking.
+                // Reposts itself every 100 ms until the view is detached or the player is
+                // released. It pauses at the end but keeps ticking.
                 mSeekbarThread = new Runnable() {
                     @Override
                     public void run()
@@ -224,7 +224,7 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
                         mSeekBar.setProgress(mMediaPlayer.getCurrentPosition());
                         mCurrentPosition.setText(Util.duration2String(mMediaPlayer.getCurrentPosition()));
 
-                        if(mMediaPlayer.getCurrentPosition() >= mMediaPlayer.getDuration()){
+                        if(mMediaPlayer.isPlaying() && mMediaPlayer.getCurrentPosition() >= mMediaPlayer.getDuration()){
                             pause();
                         }
                         mSeekBarHandler.postDelayed(this, 100);
@@ -314,6 +314,14 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
     }
 
     /**
+     * Seeks to the very end, which seekTo pulls back to 10 seconds before it.
+     */
+    public void seekToEnd() {
+        if(mMediaPlayer != null)
+            mMediaPlayer.seekTo(mMediaPlayer.getDuration());
+    }
+
+    /**
      * Each level is 3% of pitch. Level 2 gives 1.06 and level -3 gives 0.91. PlaybackParams needs
      * API 23. Older devices get a toast, and the level stays unchanged.
      */
@@ -390,6 +398,9 @@ public class OldPitchPlayerView extends ConstraintLayout implements SurfaceHolde
      * released player.
      */
     public void releasePlayer() {
+        if(mSeekbarThread!=null) {
+            mSeekBarHandler.removeCallbacks(mSeekbarThread);
+        }
         if(mMediaPlayer != null) {
             try {
                 mMediaPlayer.release();

@@ -339,6 +339,27 @@ public class AccountAndSettingsJobsTest {
         assertTrue(User.isAutoLogin(app));
     }
 
+    /** A2: a picked birthday can be changed: the picker opens again on it. */
+    @Test
+    public void birthdayPickedOnSignUpCanBeChanged() throws Exception {
+        Phone.boot();
+        Activity login = Phone.open(FirstLoginActivity.class, new Intent());
+        Phone.pickAccount(login);
+        Phone.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn));
+        Phone.tap(login.findViewById(R.id.birthday_edit));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.picker)).updateDate(2001, 2, 7);
+        click(picker, R.id.ok_btn);
+        Phone.tap(login.findViewById(R.id.birthday_edit));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != picker && again.isShowing());
+        DatePicker date = again.findViewById(R.id.picker);
+        assertEquals(List.of(2001, 2, 7), List.of(date.getYear(), date.getMonth(), date.getDayOfMonth()));
+        date.updateDate(2002, 4, 9);
+        click(again, R.id.ok_btn);
+        assertEquals("2002-05-09", ((TextView) login.findViewById(R.id.birthday_edit)).getText().toString());
+    }
+
     @Test
     public void loginIsAskedForSignedOutAndBackingOutCancelsIt() throws Exception {
         Phone.boot();
@@ -356,6 +377,26 @@ public class AccountAndSettingsJobsTest {
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(login).getResultCode());
         assertFalse(User.isUserLogin(app));
+    }
+
+    /** A returning user, signed out, signs in at the prompt: the categories the start loaded are loaded again, once each. */
+    @Test
+    public void returningUserSignsInAtThePromptAndCategoriesAreListedOnce() throws Exception {
+        Phone.signIn();
+        User.deleteInstance(app); // signed out, as the logout leaves the phone
+        toMain();
+        SettingActivity settings = Phone.open(SettingActivity.class, new Intent());
+        Phone.tap(settings.findViewById(R.id.user_setting_wrapper));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Phone.settle();
+        Activity login = Phone.open(FirstLoginActivity.class, new Intent());
+        Phone.pickAccount(login);
+        for (int i = 0; i < 30 && !login.isFinishing(); i++) Phone.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        User u = User.getInstance(app);
+        assertEquals(table("prefixes").get("MORE").getAsJsonArray("categories").size(), u.getMoreCategories().size());
+        assertEquals(table("prefixes").get("SING").getAsJsonArray("categories").size(), u.getSingCategories().size());
+        assertEquals(table("prefixes").get("LIVE_ROOM").getAsJsonArray("categories").size(), u.getLiveRoomCategories().size());
     }
 
     // --- A9: profile, nickname check, logout
