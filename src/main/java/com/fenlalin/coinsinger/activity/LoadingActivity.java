@@ -362,8 +362,8 @@ public class LoadingActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    try { if (output != null) output.close(); } catch (Exception e) {}
-                    try { if (input != null) input.close(); } catch (Exception e) {}
+                    Util.closeQuietly(output);
+                    Util.closeQuietly(input);
                 }
                 // Any download failure returns null. new File(null) then throws in onPostExecute,
                 // and isLyricLoad stays false.

@@ -51,6 +51,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -281,6 +282,17 @@ public class Util {
 
     private static int sample(byte[] d, int i) {
         return i + 1 < d.length ? (short) ((d[i] & 0xff) | (d[i + 1] << 8)) : 0;
+    }
+
+    /** Closes a stream that may be null, as after a failed download; a failure to close is only logged. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /** Decodes lenMs of the audio file from startMs on into 16-bit PCM. */

@@ -715,8 +715,8 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    try { if (output != null) output.close(); } catch (Exception e) {}
-                    try { if (input != null) input.close(); } catch (Exception e) {}
+                    com.fenlalin.coinsinger.util.Util.closeQuietly(output);
+                    com.fenlalin.coinsinger.util.Util.closeQuietly(input);
                 }
 
                 return null;
@@ -1583,8 +1583,8 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
             } catch (Exception e) {
                 LogUtil.Logi("Error: ", e.getMessage());
             } finally {
-                try { if (output != null) output.close(); } catch (Exception e) {}
-                try { if (input != null) input.close(); } catch (Exception e) {}
+                com.fenlalin.coinsinger.util.Util.closeQuietly(output);
+                com.fenlalin.coinsinger.util.Util.closeQuietly(input);
             }
 
             return null;

@@ -1298,8 +1298,8 @@ public class OldSingViewModel
 
                 LogUtil.Logi("다운로드 에러");
             } finally {
-                try { if (output != null) output.close(); } catch (Exception e) { }
-                try { if (input != null) input.close(); } catch (Exception e) { }
+                Util.closeQuietly(output);
+                Util.closeQuietly(input);
             }
 
             return null;
@@ -1411,17 +1411,23 @@ public class OldSingViewModel
     {
         if(mRecorderManager != null && bool)
         {
-            mRecorderManager.onRelease();
-            File aac = mRecorderManager.getOutputFile();
-            mRecorderManager = null;
-
-            File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-            Util.sumFiles(context, pcm, aac);
-            aac.delete();
+            appendRecorderTake();
 
             isRecording.set(false);
             lastMusicRecording = false;
         }
+    }
+
+    /** Finalizes the running recorder and merges its output into coinsingerTemp as-is. */
+    private void appendRecorderTake()
+    {
+        mRecorderManager.onRelease();
+        File aac = mRecorderManager.getOutputFile();
+        mRecorderManager = null;
+
+        File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
+        Util.sumFiles(context, pcm, aac);
+        aac.delete();
     }
 
     /**
@@ -1438,13 +1444,7 @@ public class OldSingViewModel
             // A microphone recorder still open when a new take starts is merged as-is.
             if (mRecorderManager != null && !mRecorderManager.getOutputFile().equals(Util.createTempPcmFile(context, "coinsingerTempWithHeadset")))
             {
-                mRecorderManager.onRelease();
-                File aac = mRecorderManager.getOutputFile();
-                mRecorderManager = null;
-
-                File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcm, aac);
-                aac.delete();
+                appendRecorderTake();
             }
 
             if (mRecorderManager != null)

@@ -69,10 +69,8 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -1559,13 +1557,7 @@ public class SingViewModel {
     public void changeHeadsetStatus(boolean isConnected) {
         if (mRecorderManager != null) {
             if (isConnected) {
-                mRecorderManager.onRelease();
-                File headsetPcmFile = mRecorderManager.getOutputFile();
-                mRecorderManager = null;
-
-                File pcmFile = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcmFile, headsetPcmFile);
-                headsetPcmFile.delete();
+                appendRecorderTake();
             } else {
                 mRecorderManager.onRelease();
                 mRecorderManager = null;
@@ -1602,6 +1594,17 @@ public class SingViewModel {
     }
 
 
+    /** Closes the open segment's recorder and appends its PCM to the combined PCM as-is. */
+    private void appendRecorderTake() {
+        mRecorderManager.onRelease();
+        File pcmSegmentFile = mRecorderManager.getOutputFile();
+        mRecorderManager = null;
+
+        File pcmFile = Util.createTempPcmFile(context, "coinsingerTemp");
+        Util.sumFiles(context, pcmFile, pcmSegmentFile);
+        pcmSegmentFile.delete();
+    }
+
     /**
      * This is the no-headset path. The microphone captures voice and playback together, so a
      * closed segment is appended to the combined PCM as-is, without mixing.
@@ -1610,13 +1613,7 @@ public class SingViewModel {
         if (isRecording.get()) {
             // A microphone recorder still open when a new segment starts here is appended as-is.
             if (mRecorderManager != null && !mRecorderManager.getOutputFile().equals(Util.createTempPcmFile(context, "coinsingerTempWithHeadset"))) {
-                mRecorderManager.onRelease();
-                File micPcmFile = mRecorderManager.getOutputFile();
-                mRecorderManager = null;
-
-                File pcmFile = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcmFile, micPcmFile);
-                micPcmFile.delete();
+                appendRecorderTake();
             }
             // A headset recorder still open when a new segment starts here is mixed with the
             // music exactly as recordWithHeadset does on stop.
@@ -2769,16 +2766,6 @@ public class SingViewModel {
         });
     }
 
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
         @Override
         protected void onPreExecute() {
@@ -2832,8 +2819,8 @@ public class SingViewModel {
             } catch (Exception e) {
                 LogUtil.Logi("Error: ", e.getMessage());
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                Util.closeQuietly(output);
+                Util.closeQuietly(input);
                 if (connection instanceof HttpURLConnection) {
                     ((HttpURLConnection) connection).disconnect();
                 }
