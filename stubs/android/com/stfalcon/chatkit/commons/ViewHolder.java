@@ -13,8 +13,7 @@ public abstract class ViewHolder<DATA> extends RecyclerView.ViewHolder {
 
     public abstract void onBind(DATA data);
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T find(String idName) {
-        return (T) itemView.findViewById(itemView.getResources().getIdentifier(idName, "id", itemView.getContext().getPackageName()));
+        return itemView.findViewById(itemView.getResources().getIdentifier(idName, "id", itemView.getContext().getPackageName()));
     }
 }

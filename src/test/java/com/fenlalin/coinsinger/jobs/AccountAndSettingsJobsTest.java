@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 
 import backend.Server;
 
-/** Jobs A1–A9 (start and account) and K1–K4 (settings). */
+/** Jobs of the start and the account, and of the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAndSettingsJobsTest {
     Application app;
@@ -168,31 +168,31 @@ public class AccountAndSettingsJobsTest {
         LoginViewModel.completeLoginHandelr = null;
     }
 
-    // --- A1 A3 A4 A6 A7: from the launcher to the main screen
+    // --- From the launcher to the main screen
 
     @Test
     public void startReachesMainThroughVersionGiftsAdAndPermissions() throws Exception {
         Activity first = launch(launcher());
         assertTrue(first instanceof FirstActivity);
-        // A1: the router's address is used and kept
+        // The router's address is used and kept
         assertEquals(server.baseUrl(), Constants.basicUrl);
         assertEquals(server.baseUrl(), PreferenceManager.getDefaultSharedPreferences(app).getString("pref_basic_url", null));
-        // A3: the flags of app/version
+        // The flags of app/version
         assertTrue(Constants.isUseDeepLink && Constants.isUseFamily);
-        // A4: the gift catalogue, with each category's brands
+        // The gift catalogue, with each category's brands
         assertEquals(table("goods").values().stream().filter(g -> g.has("popular")).map(g -> g.get("goods_name").getAsString()).collect(Collectors.toList()),
                 Constants.popularProducts.stream().map(p -> p.getGoods_name()).collect(Collectors.toList()));
         assertEquals(table("gift_categories").size(), Constants.productCategories.size());
         for (ProductCategory c : Constants.productCategories)
             assertEquals(table("gift_brands").values().stream().filter(b -> b.get("category_idx").getAsString().equals(c.getIdx())).count(), c.getBrands().size());
-        // A6: the launch ad page is shown; its close button goes on
+        // The launch ad page is shown; its close button goes on
         WebView ad = first.findViewById(R.id.adView);
         assertEquals(Constants.adBaseUrl, shadowOf(ad).getLastLoadedUrl());
         assertEquals(View.VISIBLE, first.findViewById(R.id.adLayout).getVisibility());
         Phone.script(ad, "CoinsingerAndroid", "close");
         Activity perm = next();
         assertTrue(perm instanceof PermissionActivity);
-        // A7: the permissions asked for are granted
+        // The permissions asked for are granted
         Phone.tap(perm.findViewById(R.id.next_btn));
         String[] asked = shadowOf(perm).getLastRequestedPermission().requestedPermissions;
         assertTrue(List.of(asked).contains(android.Manifest.permission.RECORD_AUDIO));
@@ -200,7 +200,7 @@ public class AccountAndSettingsJobsTest {
         perm.onRequestPermissionsResult(1000, asked, new int[asked.length]);
         assertTrue(next() instanceof MainActivity);
 
-        // A6: when the ad page's host answers with an error, an AdMob ad takes its place; once it is closed, the start
+        // When the ad page's host answers with an error, an AdMob ad takes its place; once it is closed, the start
         // goes on
         restartProcess();
         Constants.adBaseUrl = Constants.adBaseUrl.replace("/ads/", "/gone/");
@@ -211,7 +211,7 @@ public class AccountAndSettingsJobsTest {
         assertTrue((boolean) field(first, "mIsLoadedAd"));
         assertEquals(View.GONE, first.findViewById(R.id.adLayout).getVisibility());
         assertTrue(next() instanceof MainActivity); // past the permissions, granted before
-        // A4: the second start in the same process loads the catalogue anew, not after the first one
+        // The second start in the same process loads the catalogue anew, not after the first one
         assertEquals(table("gift_categories").size(), Constants.productCategories.size());
     }
 
@@ -267,7 +267,7 @@ public class AccountAndSettingsJobsTest {
         }
     }
 
-    // --- A5: a returning user is signed in at start; a deleted one is sent to the login screen
+    // --- A returning user is signed in at start; a deleted one is sent to the login screen
 
     @Test
     public void autoLoginSignsReturningUserInAndSendsDeletedOneToLogin() throws Exception {
@@ -291,7 +291,7 @@ public class AccountAndSettingsJobsTest {
         assertFalse(User.isAutoLogin(app));
     }
 
-    // --- A2 A8: sign-up through an invite link
+    // --- Sign-up through an invite link
 
     @Test
     public void signUpWithTermsGenderBirthdayThroughInviteLink() throws Exception {
@@ -331,7 +331,7 @@ public class AccountAndSettingsJobsTest {
         JsonObject u = me();
         assertEquals("FEMALE", u.get("gender").getAsString());
         assertEquals("2001-03-07", u.get("birthday").getAsString());
-        // A2: both get the invite reward, once
+        // Both get the invite reward, once
         assertEquals("3", u.get("invited_by").getAsString());
         assertEquals(setting("app").getAsJsonObject("new_user").get("reward").getAsInt() + 100, u.get("reward").getAsInt());
         assertEquals(inviterReward + 100, table("users").get("3").get("reward").getAsInt());
@@ -339,7 +339,7 @@ public class AccountAndSettingsJobsTest {
         assertTrue(User.isAutoLogin(app));
     }
 
-    /** A2: a picked birthday can be changed: the picker opens again on it. */
+    /** A picked birthday can be changed: the picker opens again on it. */
     @Test
     public void birthdayPickedOnSignUpCanBeChanged() throws Exception {
         Phone.boot();
@@ -399,7 +399,7 @@ public class AccountAndSettingsJobsTest {
         assertEquals(table("prefixes").get("LIVE_ROOM").getAsJsonArray("categories").size(), u.getLiveRoomCategories().size());
     }
 
-    // --- A9: profile, nickname check, logout
+    // --- Profile, nickname check, logout
 
     @Test
     public void editProfileChecksNicknameThenLogsOut() throws Exception {
@@ -467,7 +467,7 @@ public class AccountAndSettingsJobsTest {
         assertEquals(401, api("GET", "v1/users/" + idx + "/invite-link", token, null).get("code").getAsInt());
     }
 
-    // --- K1: settings toggles
+    // --- Settings toggles
 
     @Test
     public void settingsTogglesAreStoredAndPushTokenSent() throws Exception {
@@ -503,7 +503,7 @@ public class AccountAndSettingsJobsTest {
         assertTrue(prefs.getBoolean("is_cash_wrapper_dont_show_visible", false));
     }
 
-    // --- K2: notices and change log, as the main screen loaded them
+    // --- Notices and change log, as the main screen loaded them
 
     @Test
     public void noticesAndChangeLogOpenTheirBoards() throws Exception {
@@ -525,7 +525,7 @@ public class AccountAndSettingsJobsTest {
         assertTrue(shown.contains("3.3.2 업데이트") && !shown.contains("서비스 오픈 안내"));
     }
 
-    // --- K3: terms, licences, tutorials
+    // --- Terms, licences, tutorials
 
     @Test
     public void termsLicenceAndTutorialsShowTheirTexts() throws Exception {
@@ -553,7 +553,7 @@ public class AccountAndSettingsJobsTest {
         assertFalse(guide.isShowing());
     }
 
-    // --- K4: invite link
+    // --- Invite link
 
     @Test
     public void inviteLinkIsSharedAndRefusedSignedOut() throws Exception {

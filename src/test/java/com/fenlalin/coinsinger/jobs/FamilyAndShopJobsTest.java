@@ -63,7 +63,7 @@ import java.util.Map;
 import backend.Server;
 
 
-/** Jobs G1–G3 (families) and H1–H6 (shop), each from its entry in the running app. */
+/** Jobs of families and the shop, each from its entry in the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyAndShopJobsTest {
 
@@ -203,9 +203,9 @@ public class FamilyAndShopJobsTest {
         return ((TextView) row(find(list, family)).findViewById(R.id.join_btn)).getText().toString();
     }
 
-    // --- G: families
+    // --- Families
 
-    /** G1: the family list; a join request shows to the owner and is cancelled again. */
+    /** The family list; a join request shows to the owner and is cancelled again. */
     @Test
     public void familyListJoinAndCancel() throws Exception {
         Phone.signIn();
@@ -229,7 +229,7 @@ public class FamilyAndShopJobsTest {
         assertFalse(table("families").get("1").getAsJsonObject("members").has(me));
     }
 
-    /** G2: creating a family with a name and a picture; its owner can't create a second one. */
+    /** Creating a family with a name and a picture; its owner can't create a second one. */
     @Test
     public void createFamily() throws Exception {
         Phone.signIn();
@@ -273,7 +273,7 @@ public class FamilyAndShopJobsTest {
         Phone.settle();
     }
 
-    /** G3: a member opens the family: members, notices (writes one), its live rooms and postings. */
+    /** A member opens the family: members, notices (writes one), its live rooms and postings. */
     @Test
     public void familyDetail() throws Exception {
         Phone.signIn();
@@ -316,9 +316,9 @@ public class FamilyAndShopJobsTest {
         assertTrue(e.isFinishing());
     }
 
-    // --- H: shop
+    // --- Shop
 
-    /** H1: a popular gifticon from the shop tab, bought for points and sent to a phone number. */
+    /** A popular gifticon from the shop tab, bought for points and sent to a phone number. */
     @Test
     public void giftShopBuy() throws Exception {
         Phone.signIn();
@@ -346,7 +346,7 @@ public class FamilyAndShopJobsTest {
                 && o.get("phone_no").getAsString().equals("011-123-4567")));
     }
 
-    /** H1 refusals: the shop shows the points missing; the back end refuses a gift the points no longer cover. */
+    /** The refusals of a gifticon bought for points: the shop shows the points missing; the back end refuses a gift the points no longer cover. */
     @Test
     public void giftRefusedWithoutPoints() throws Exception {
         Phone.signIn();
@@ -375,7 +375,7 @@ public class FamilyAndShopJobsTest {
         assertEquals(4000, me().get("reward").getAsInt());
     }
 
-    /** H2: the catalogue by category and brand, from the shop's "more" button. */
+    /** The catalogue by category and brand, from the shop's "more" button. */
     @Test
     public void giftCatalogue() throws Exception {
         Phone.boot();
@@ -399,7 +399,7 @@ public class FamilyAndShopJobsTest {
         assertNull(find0(l.getWindow().getDecorView(), "카페라떼"));
     }
 
-    /** H3: free points: the shop's first cell opens the offerwall for this user. */
+    /** Free points: the shop's first cell opens the offerwall for this user. */
     @Test
     public void offerwall() throws Exception {
         Phone.signIn();
@@ -413,7 +413,7 @@ public class FamilyAndShopJobsTest {
         assertTrue(log, log.contains("uid " + user().getIdx() + ", 1995, FEMALE"));
     }
 
-    /** H4: the cash shop: Google Play answers unpaid, points buy the ad removal. */
+    /** The cash shop: Google Play answers unpaid, points buy the ad removal. */
     @Test
     public void cashShop() throws Exception {
         Phone.signIn();
@@ -449,7 +449,7 @@ public class FamilyAndShopJobsTest {
         assertFalse(me().get("ad_remover_expire_date").isJsonNull());
     }
 
-    /** H5: the floating cash button opens the dashboard; back closes it; "not today" hides it. */
+    /** The floating cash button opens the dashboard; back closes it; "not today" hides it. */
     @Test
     public void cashButton() throws Exception {
         Phone.boot();
@@ -490,7 +490,7 @@ public class FamilyAndShopJobsTest {
         return dialog();
     }
 
-    /** H6: a promotion code from the settings adds its points. */
+    /** A promotion code from the settings adds its points. */
     @Test
     public void promotionCode() throws Exception {
         Phone.signIn();
@@ -504,7 +504,7 @@ public class FamilyAndShopJobsTest {
         assertEquals(before + 100, me().get("reward").getAsInt());
     }
 
-    /** H6 refusals: a code works once; an unknown code is refused. */
+    /** The refusals of a promotion code: a code works once; an unknown code is refused. */
     @Test
     public void promotionCodeWorksOnce() throws Exception {
         Phone.signIn();

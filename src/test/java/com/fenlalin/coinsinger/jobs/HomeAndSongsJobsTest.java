@@ -78,7 +78,7 @@ import java.util.Map;
 import backend.Server;
 import io.realm.Realm;
 
-/** Jobs B1–B11 (home and song discovery), each from its entry in the running app. */
+/** Jobs of home and song discovery, each from its entry in the running app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeAndSongsJobsTest {
@@ -261,7 +261,7 @@ public class HomeAndSongsJobsTest {
 
     // --- one test a job
 
-    /** B1: the main screen from the start: its start-up popups, its tabs, and leaving it through the rating prompt. */
+    /** The main screen from the start: its start-up popups, its tabs, and leaving it through the rating prompt. */
     @Test
     public void mainShellFromTheStart() throws Exception {
         MainActivity main = start();
@@ -291,7 +291,7 @@ public class HomeAndSongsJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** B1: a signed-out user who leaves the app while a tab asks for sign-in, and comes back, is asked once. */
+    /** A signed-out user who leaves the app while a tab asks for sign-in, and comes back, is asked once. */
     @Test
     public void signInPromptIsAskedOnceAfterReturning() throws Exception {
         MainActivity main = start();
@@ -313,7 +313,7 @@ public class HomeAndSongsJobsTest {
         }
     }
 
-    /** B2: a signed-in user's first screen offers the day's attendance check; a second one the same day is refused. */
+    /** A signed-in user's first screen offers the day's attendance check; a second one the same day is refused. */
     @Test
     public void attendanceCheckOnTheMainScreen() throws Exception {
         table("users").values().forEach(u -> u.remove("checkout_day")); // a new day
@@ -337,7 +337,7 @@ public class HomeAndSongsJobsTest {
         assertFalse(User.getInstance(RuntimeEnvironment.getApplication()).isCanCheckOut());
     }
 
-    /** B3: home shows the banners, popular keywords, category carousels and the two cards; a keyword opens its search. */
+    /** Home shows the banners, popular keywords, category carousels and the two cards; a keyword opens its search. */
     @Test
     public void homeFromTheStart() throws Exception {
         MainActivity main = start();
@@ -361,7 +361,7 @@ public class HomeAndSongsJobsTest {
         assertEquals(List.of("작은 기차"), titles(search.findViewById(R.id.search_list)));
     }
 
-    /** B4: a carousel's "more" opens the whole category, a page at a time. */
+    /** A carousel's "more" opens the whole category, a page at a time. */
     @Test
     public void wholeCategoryListFromHome() throws Exception {
         MainActivity main = start();
@@ -381,7 +381,7 @@ public class HomeAndSongsJobsTest {
         assertEquals(12, lb.getVm().getListItemViewModels().size());
     }
 
-    /** B5: "song plus": a random pick of a genre, one tab per category, and the covers, whose rows open the cover screen. */
+    /** "Song plus": a random pick of a genre, one tab per category, and the covers, whose rows open the cover screen. */
     @Test
     public void songPlusPages() throws Exception {
         MainActivity main = start();
@@ -406,7 +406,7 @@ public class HomeAndSongsJobsTest {
         assertEquals("9", ((Song) open.getParcelableExtra("song_info")).getIdx());
     }
 
-    /** B6: the home cards open the recent and favourite songs kept on the phone; a favourite added there shows on the card. */
+    /** The home cards open the recent and favourite songs kept on the phone; a favourite added there shows on the card. */
     @Test
     public void historyAndFavouritesFromTheHomeCards() throws Exception {
         Song sung = new Song("3", "10003", "작은 기차", "코인밴드", "", "JW");
@@ -434,7 +434,7 @@ public class HomeAndSongsJobsTest {
         assertTrue(texts(b.cardViewpager).contains("즐겨찾기 1곡"));
     }
 
-    /** B7: search by title, singer and lyrics from the main screen; the search words are kept and suggested; the count of a keyword goes up. */
+    /** Search by title, singer and lyrics from the main screen; the search words are kept and suggested; the count of a keyword goes up. */
     @Test
     public void songSearch() throws Exception {
         MainActivity main = start();
@@ -466,7 +466,7 @@ public class HomeAndSongsJobsTest {
         assertTrue(words.getAdapter().getItemCount() > 0);
     }
 
-    /** B7: a search that finds nothing says so and lists nothing; an empty search is not sent. */
+    /** A search that finds nothing says so and lists nothing; an empty search is not sent. */
     @Test
     public void searchThatFindsNothing() throws Exception {
         Phone.boot();
@@ -479,7 +479,7 @@ public class HomeAndSongsJobsTest {
         assertFalse(table("search_keywords").values().stream().anyMatch(k -> "".equals(k.get("keyword").getAsString())));
     }
 
-    /** B8: search by karaoke book number from the main screen's book button. */
+    /** Search by karaoke book number from the main screen's book button. */
     @Test
     public void searchByBookNumber() throws Exception {
         MainActivity main = start();
@@ -493,7 +493,7 @@ public class HomeAndSongsJobsTest {
         assertEquals(List.of("No. 20001"), titles(a.findViewById(R.id.search_list)));
     }
 
-    /** B9: the "plus" search of YouTube videos costs points; a row opens the sing-along player; without points it is refused. */
+    /** The "plus" search of YouTube videos costs points; a row opens the sing-along player; without points it is refused. */
     @Test
     public void plusSearch() throws Exception {
         setting("app").getAsJsonObject("version").addProperty("use_youtube_api", true);
@@ -524,7 +524,7 @@ public class HomeAndSongsJobsTest {
         }
     }
 
-    /** B10: songs booked from a list queue up on the main screen's card: reordered, removed, and the first one started. */
+    /** Songs booked from a list queue up on the main screen's card: reordered, removed, and the first one started. */
     @Test
     public void bookingQueue() throws Exception {
         MainActivity main = start();
@@ -571,7 +571,7 @@ public class HomeAndSongsJobsTest {
         assertEquals(Phone.server().baseUrl() + "/media/songs/1.mp3", open.getStringExtra("url"));
     }
 
-    /** B11: a song row's favourite mark adds the song to the phone's favourites and takes it off again. */
+    /** A song row's favourite mark adds the song to the phone's favourites and takes it off again. */
     @Test
     public void favouriteFromASearchRow() throws Exception {
         Phone.boot();

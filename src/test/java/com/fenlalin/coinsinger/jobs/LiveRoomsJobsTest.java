@@ -53,7 +53,7 @@ import backend.Server;
 import io.socket.client.IO;
 import io.socket.client.Socket;
 
-/** F1–F10: live rooms, from the Playground tab to the room's chat, songs, gifts, timer, quiz and pitch battle. */
+/** Live rooms, from the Playground tab to the room's chat, songs, gifts, timer, quiz and pitch battle. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsJobsTest {
     private final List<Peer> peers = new ArrayList<>();
@@ -258,7 +258,7 @@ public class LiveRoomsJobsTest {
         return p;
     }
 
-    // --- F1: the list of live rooms and the user's room time; joining a room opens its lobby
+    // --- The list of live rooms and the user's room time; joining a room opens its lobby
 
     @Test
     public void liveRoomListShowsOpenRoomsAndJoinOpensLobby() {
@@ -280,7 +280,7 @@ public class LiveRoomsJobsTest {
         assertEquals("1", ((LiveRoom) lobby.getParcelableExtra("live_room")).getIdx());
     }
 
-    /** F1's refusals: a wrong password, then the right one; a user the master blocked. */
+    /** The refusals of joining a room: a wrong password, then the right one; a user the master blocked. */
     @Test
     public void joinIsRefusedForWrongPasswordAndBlockedUser() {
         Phone.signIn();
@@ -303,7 +303,7 @@ public class LiveRoomsJobsTest {
         assertNull(started());
     }
 
-    /** F1: the user taps a room and leaves the app before the join's reply: the app carries on, no lobby opens. */
+    /** The user taps a room and leaves the app before the join's reply: the app carries on, no lobby opens. */
     @Test
     public void leavingBeforeTheJoinReplyOpensNothing() {
         Phone.signIn();
@@ -319,7 +319,7 @@ public class LiveRoomsJobsTest {
         assertNull(started());
     }
 
-    // --- F2: scheduled rooms: reserve with alarms, then cancel
+    // --- Scheduled rooms: reserve with alarms, then cancel
 
     @Test
     public void reserveScheduledRoomThenCancel() {
@@ -341,7 +341,7 @@ public class LiveRoomsJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    // --- F4: the lobby, the room, leaving
+    // --- The lobby, the room, leaving
 
     @Test
     public void lobbyLeadsIntoRoomAndLeavingEmptiesIt() {
@@ -366,7 +366,7 @@ public class LiveRoomsJobsTest {
         }
     }
 
-    // --- F5: the room: two users see each other come in and chat
+    // --- The room: two users see each other come in and chat
 
     @Test
     public void twoUsersInRoomSeeEachOthersChat() throws Exception {
@@ -386,7 +386,7 @@ public class LiveRoomsJobsTest {
         assertEquals(str(R.string.liveroom_please_input_message), ShadowToast.getTextOfLatestToast());
     }
 
-    // --- F7: a gift to another member of the room; the master takes the room's fee ratio of it in whole diamonds
+    // --- A gift to another member of the room; the master takes the room's fee ratio of it in whole diamonds
 
     @Test
     public void giftToAnotherMemberSpendsGems() throws Exception {
@@ -468,7 +468,7 @@ public class LiveRoomsJobsTest {
         return (LiveRoomActivity) Phone.current;
     }
 
-    // --- F3: creating a room, which its master then enters
+    // --- Creating a room, which its master then enters
 
     @Test
     public void createRoomWithPictureAndEnterAsMaster() throws Exception {
@@ -482,7 +482,7 @@ public class LiveRoomsJobsTest {
         assertTrue(titles(playground(0)).contains("새로 만든 방"));
     }
 
-    /** F3's refusals: a schedule under 15 minutes ahead; a second room of the same master; a password room short of gems. */
+    /** The refusals of creating a room: a schedule under 15 minutes ahead; a second room of the same master; a password room short of gems. */
     @Test
     public void createIsRefusedTooSoonOrTwice() throws Exception {
         Phone.signIn();
@@ -518,7 +518,7 @@ public class LiveRoomsJobsTest {
         assertEquals(0, me().get("gem").getAsInt());
     }
 
-    // --- F6: booking a song in a karaoke room
+    // --- Booking a song in a karaoke room
 
     @Test
     public void bookSongInKaraokeRoom() throws Exception {
@@ -538,7 +538,7 @@ public class LiveRoomsJobsTest {
         assertEquals(String.valueOf(before + 1), text(a.getWindow().getDecorView(), R.id.booking_cnt));
     }
 
-    // --- F8: the master's time: the roulette when it runs low, and time bought with gems
+    // --- The master's time: the roulette when it runs low, and time bought with gems
 
     @Test
     public void masterSpinsRouletteAndBuysTime() throws Exception {
@@ -565,7 +565,7 @@ public class LiveRoomsJobsTest {
         assertTrue(me().get("live_room_remaining_time").getAsInt() > t + 1700);
     }
 
-    // --- F9: quiz mode: the master starts it, another member answers in the chat
+    // --- Quiz mode: the master starts it, another member answers in the chat
 
     @Test
     public void quizModeAnswerInChat() throws Exception {
@@ -588,7 +588,7 @@ public class LiveRoomsJobsTest {
         assertTrue(text(root, R.id.recent_chat_msg), text(root, R.id.recent_chat_msg).startsWith("달빛소녀님 정답!"));
     }
 
-    /** F9: the phone's user wins a quiz round in the chat and ends the song its win plays: the quiz goes on. */
+    /** The phone's user wins a quiz round in the chat and ends the song its win plays: the quiz goes on. */
     @Test
     public void quizWinnerEndsSongAndQuizGoesOn() throws Exception {
         Phone.signIn();
@@ -612,7 +612,7 @@ public class LiveRoomsJobsTest {
         assertEquals(String.format(str(R.string.liveroom_quiz_ing), 2), text(a.getWindow().getDecorView(), R.id.quiz_current_cnt));
     }
 
-    // --- F10: pitch battle: the highest voice wins
+    // --- Pitch battle: the highest voice wins
 
     @Test
     public void pitchBattleEndsWithWinner() throws Exception {

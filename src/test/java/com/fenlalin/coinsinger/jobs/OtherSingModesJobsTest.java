@@ -86,7 +86,7 @@ import java.util.Map;
 import io.realm.Realm;
 import io.realm.Sort;
 
-/** Jobs C7–C11: YouTube karaoke, cover singing, YouTube sing-along, driving mode, the background picker. */
+/** YouTube karaoke, cover singing, YouTube sing-along, driving mode, the background picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OtherSingModesJobsTest.Player.class, OtherSingModesJobsTest.Res.class})
 public class OtherSingModesJobsTest {
@@ -110,7 +110,7 @@ public class OtherSingModesJobsTest {
             }
     }
 
-    // C7: an NHS song opens the old loading screen, which gets the video's stream from youtube-dl; the old sing screen
+    // An NHS song opens the old loading screen, which gets the video's stream from youtube-dl; the old sing screen
     // plays it and takes a comment on the song, and a minute sung with half a minute recorded sends the score.
     @Test
     public void youtubeKaraokePlaysYoutubeDlStreamTakesCommentAndScore() throws Exception {
@@ -153,7 +153,7 @@ public class OtherSingModesJobsTest {
         assertTrue(table("scores").values().stream().anyMatch(s -> me().equals(s.get("user_idx").getAsString()) && "5".equals(s.get("song_idx").getAsString())));
     }
 
-    // C7's comment rules: the old sing screen lists others' comments; signed out, writing one asks to log in first.
+    // The old sing screen's comment rules: it lists others' comments; signed out, writing one asks to log in first.
     @Test
     public void oldSingScreenListsCommentsAndAsksSignedOutWriterToLogIn() throws Exception {
         signedOut();
@@ -172,7 +172,7 @@ public class OtherSingModesJobsTest {
         assertEquals(reviews, table("reviews").size());
     }
 
-    // C7 with a booked song: when the song has played to its end, the booked song opens.
+    // The old sing screen with a booked song: when the song has played to its end, the booked song opens.
     @Test
     public void oldSingScreenOpensBookedSongAtItsEnd() throws Exception {
         newAccount();
@@ -190,7 +190,7 @@ public class OtherSingModesJobsTest {
         newAccount(); // the booked song is not sung here: the phone's queue is left empty
     }
 
-    // C8: a song of the cover tab opens the cover screen: its video, a title search over karaoke songs, and the cover
+    // A song of the cover tab opens the cover screen: its video, a title search over karaoke songs, and the cover
     // category's YouTube playlist.
     @Test
     public void coverSongSearchesKaraokeSongsAndOpensPlaylist() throws Exception {
@@ -212,7 +212,7 @@ public class OtherSingModesJobsTest {
         assertEquals("https://www.youtube.com/playlist?list=PLk7cVr2mQx9Ld4sTn8bHw3yZe6Ju1oPaF", shadowOf((WebView) playlist.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    // C8's search refusals: an empty query is refused on the phone, one without matches shows the empty notice.
+    // The cover screen's search refusals: an empty query is refused on the phone, one without matches shows the empty notice.
     @Test
     public void coverSearchRefusesEmptyQueryAndShowsNoMatch() {
         Phone.boot();
@@ -229,7 +229,7 @@ public class OtherSingModesJobsTest {
         assertEquals(List.of(), titles(cover.findViewById(R.id.search_list)));
     }
 
-    // C9: a plus search result opens the YouTube sing-along, which takes a point token; a minute of singing is
+    // A plus search result opens the YouTube sing-along, which takes a point token; a minute of singing is
     // measured, and the score screen shows the score, the voice's highest note and songs to sing next.
     @Test
     public void youtubeSingAlongMeasuresAMinuteAndShowsScore() throws Exception {
@@ -255,7 +255,7 @@ public class OtherSingModesJobsTest {
         assertFalse(((TextView) score.findViewById(R.id.my_score)).getText().toString().isEmpty());
     }
 
-    // C9's refusals: signed out, no point token is given; under a minute of singing there is no score screen.
+    // The YouTube sing-along's refusals: signed out, no point token is given; under a minute of singing there is no score screen.
     @Test
     public void youtubeSingAlongSignedOutShortTakeGetsNoTokenNorScore() throws Exception {
         signedOut();
@@ -272,7 +272,7 @@ public class OtherSingModesJobsTest {
         assertFalse(started(ScorePlusSearchActivity.class));
     }
 
-    // C10: with booked karaoke songs, the booking list's driving switch asks for the overlay permission and the
+    // With booked karaoke songs, the booking list's driving switch asks for the overlay permission and the
     // driving pass (paid with gems); the start button then sings the queue in an overlay over other apps, and a
     // minute of singing sends the score.
     @Test
@@ -317,7 +317,7 @@ public class OtherSingModesJobsTest {
         assertTrue(table("scores").values().stream().anyMatch(s -> s.get("user_idx").getAsString().equals(me()) && "1".equals(s.get("song_idx").getAsString())));
     }
 
-    // C10's refusals: signed out the switch asks to log in; without the overlay permission nothing is bought; gems
+    // Driving mode's refusals: signed out the switch asks to log in; without the overlay permission nothing is bought; gems
     // spent meanwhile make the back end refuse the pass; a queue of only YouTube songs has nothing to sing.
     @Test
     public void drivingModeRefusesWithoutLoginPermissionGemsOrKaraokeSongs() throws Exception {
@@ -365,7 +365,7 @@ public class OtherSingModesJobsTest {
         assertFalse(startedElsewhere(Intent.ACTION_MAIN));
     }
 
-    // C11: settings open the background picker; the choice is kept for the sing screen and shown in settings.
+    // Settings open the background picker; the choice is kept for the sing screen and shown in settings.
     @Test
     public void backgroundPickerKeepsChoiceShownInSettings() {
         Phone.boot();

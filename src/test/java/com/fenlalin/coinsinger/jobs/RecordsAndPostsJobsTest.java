@@ -77,7 +77,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs D1–D4 (my records) and E1–E5 (playground posts), each from the screen the app opens it on. */
+/** Jobs of my records and of the playground's posts, each from the screen the app opens it on. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsAndPostsJobsTest {
     MainActivity main;
@@ -202,7 +202,7 @@ public class RecordsAndPostsJobsTest {
         Phone.settle();
     }
 
-    /** D1: a recording the sing screen saved: play, rename, share (paid in points), edit into a ranked highlight, delete. */
+    /** A recording the sing screen saved: play, rename, share (paid in points), edit into a ranked highlight, delete. */
     @Test
     public void myRecordings() throws Exception {
         main();
@@ -255,7 +255,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(p).contains("녹음한 파일이 없습니다"));
     }
 
-    /** D2: rating another singer's highlight: listen past 5 s, give stars, write a message. */
+    /** Rating another singer's highlight: listen past 5 s, give stars, write a message. */
     @Test
     public void rateOthersHighlight() throws Exception {
         main();
@@ -279,7 +279,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals(reward + 5, reward());
     }
 
-    /** D2's rules: stars before five seconds of listening are refused; passing moves on until none is left to rate. */
+    /** The rules of rating a highlight: stars before five seconds of listening are refused; passing moves on until none is left to rate. */
     @Test
     public void rateRefusalsAndEnd() throws Exception {
         main();
@@ -296,7 +296,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(api("GET", "v1/users/" + me().getIdx() + "/feedbacks/random", me().getAccessToken(), null).toString().contains("평가할 하이라이트가 없습니다"));
     }
 
-    /** D3: my highlight: ask for feedback (20 points), enter the ranking, delete it. */
+    /** My highlight: ask for feedback (20 points), enter the ranking, delete it. */
     @Test
     public void myHighlights() throws Exception {
         main();
@@ -318,7 +318,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.empty_view).getVisibility());
     }
 
-    /** D4: the replies others left on my highlight's feedback; one is blocked. */
+    /** The replies others left on my highlight's feedback; one is blocked. */
     @Test
     public void feedbackReplies() throws Exception {
         main();
@@ -359,7 +359,7 @@ public class RecordsAndPostsJobsTest {
         return ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(i);
     }
 
-    /** E1: the best feed, a like that counts once, following its author, who then fills the following feed. */
+    /** The best feed, a like that counts once, following its author, who then fills the following feed. */
     @Test
     public void postingFeeds() throws Exception {
         main();
@@ -383,7 +383,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(Phone.texts(around).toString(), Phone.texts(around).containsAll(List.of("별빛 노래", "바람의 길", "작은 기차")));
     }
 
-    /** E1b: the best feed pulled down while its next page is still on the way shows its first page, in order. */
+    /** The best feed pulled down while its next page is still on the way shows its first page, in order. */
     @Test
     public void bestFeedPulledDownWhileNextPageLoads() throws Exception {
         main();
@@ -433,7 +433,7 @@ public class RecordsAndPostsJobsTest {
         throw new AssertionError(text + " is not on the screen");
     }
 
-    /** E2: a posting opened from the look-around grid: comment (an empty one is refused), reply, delete, like, follow its author. */
+    /** A posting opened from the look-around grid: comment (an empty one is refused), reply, delete, like, follow its author. */
     @Test
     public void postingDetail() throws Exception {
         main();
@@ -475,7 +475,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals(d.getString(R.string.userpage_following_complete), ShadowToast.getTextOfLatestToast());
     }
 
-    /** E3: posting my highlight with a stock picture; no picture and empty text are refused first. */
+    /** Posting my highlight with a stock picture; no picture and empty text are refused first. */
     @Test
     public void createPosting() throws Exception {
         main();
@@ -503,7 +503,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(api("GET", "v1/posts/search?type=SONG_IDX&query=1", null, null).toString().contains("첫 포스팅이에요"));
     }
 
-    /** E3b: a posting whose text holds a comma (and no tag) reads whole on its detail screen. */
+    /** A posting whose text holds a comma (and no tag) reads whole on its detail screen. */
     @Test
     public void postingTextWithComma() throws Exception {
         main();
@@ -521,7 +521,7 @@ public class RecordsAndPostsJobsTest {
         assertTrue(t.toString(), t.contains("첫 포스팅, 반가워요"));
     }
 
-    /** E4: the postings of the same song, opened from a feed row, and singing that song from there. */
+    /** The postings of the same song, opened from a feed row, and singing that song from there. */
     @Test
     public void samePosting() throws Exception {
         main();
@@ -537,7 +537,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals("1", ((Song) sing.getParcelableExtra("song_info")).getIdx());
     }
 
-    /** E5: playground search for rooms and postings; the query is kept in the history. */
+    /** Playground search for rooms and postings; the query is kept in the history. */
     @Test
     public void playgroundSearch() throws Exception {
         main();
@@ -560,7 +560,7 @@ public class RecordsAndPostsJobsTest {
         assertEquals(LoadingLiveroomActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** E5: searching again while the first search's postings are still on their way shows only the second search's results. */
+    /** Searching again while the first search's postings are still on their way shows only the second search's results. */
     @Test
     public void playgroundSearchAgainBeforeTheReply() throws Exception {
         main();

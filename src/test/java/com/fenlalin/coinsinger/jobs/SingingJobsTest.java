@@ -69,7 +69,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Singing a song: opening it, scoring, comments, rankings, saving and uploading, the score screen (C1-C6). */
+/** Singing a song: opening it, scoring, comments, rankings, saving and uploading, the score screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SingingJobsTest {
     static final String SONG = "별빛 노래";
@@ -85,9 +85,9 @@ public class SingingJobsTest {
         ReflectionHelpers.setStaticField(User.class, "instance", null);
     }
 
-    /** C1: a song row of the home screen's lists opens the screen its type needs, with the song. */
+    /** A song row of the home screen's lists opens the screen its type needs, with the song. */
     @Test
-    public void c1SongRowOpensScreenBySongType() throws Exception {
+    public void songRowOpensScreenBySongType() throws Exception {
         MainActivity main = home();
         String[][] rows = {{SONG, "1"}, {"옛날 노래방", "5"}};
         int[] lists = {R.id.popular_list, R.id.five_list};
@@ -100,9 +100,9 @@ public class SingingJobsTest {
         }
     }
 
-    /** C1: the loading screen turns away a song the server has lost or whose files are damaged. */
+    /** The loading screen turns away a song the server has lost or whose files are damaged. */
     @Test
-    public void c1LoadingRefusesMissingAndDamagedSongs() {
+    public void loadingRefusesMissingAndDamagedSongs() {
         Phone.boot();
         String[][] cases = {{"99", "존재하지 않는 항목입니다"}, {"7", string(R.string.song_damaged_file)}};
         for (String[] c : cases) {
@@ -119,9 +119,9 @@ public class SingingJobsTest {
         }
     }
 
-    /** C2 and C6: a sung tone scores in the top band, silence in the bottom one; both are saved and shown. */
+    /** A sung tone scores in the top band, silence in the bottom one; both are saved and shown. */
     @Test
-    public void c2ToneScoresTopBandSilenceDoesNot() throws Exception {
+    public void toneScoresTopBandSilenceDoesNot() throws Exception {
         Phone.signIn();
         MainActivity main = home();
         int[][] bands = {{220, 86, 100}, {0, 60, 70}};
@@ -147,9 +147,9 @@ public class SingingJobsTest {
         }
     }
 
-    /** C2: a singer who refuses the microphone at the record button is told why it is needed and can allow it from there. */
+    /** A singer who refuses the microphone at the record button is told why it is needed and can allow it from there. */
     @Test
-    public void c2RefusedMicrophoneIsExplainedAndAskedAgain() throws Exception {
+    public void refusedMicrophoneIsExplainedAndAskedAgain() throws Exception {
         Phone.signIn();
         SingActivity sing = sing(home());
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -172,9 +172,9 @@ public class SingingJobsTest {
         assertEquals(first.requestCode, again.requestCode);
     }
 
-    /** C5: a saved recording goes to the song's ranking and on to the posting screen with its highlight. */
+    /** A saved recording goes to the song's ranking and on to the posting screen with its highlight. */
     @Test
-    public void c5SavedRecordingGoesToRankingAndPosting() throws Exception {
+    public void savedRecordingGoesToRankingAndPosting() throws Exception {
         Phone.signIn();
         SingActivity sing = sing(home());
         record(sing, 220, 10);
@@ -203,9 +203,9 @@ public class SingingJobsTest {
         assertTrue(sing.isFinishing());
     }
 
-    /** C3: the song's comments on the sing screen: listed, written, liked, reported, blocked and deleted. */
+    /** The song's comments on the sing screen: listed, written, liked, reported, blocked and deleted. */
     @Test
-    public void c3SongCommentsOnSingScreen() throws Exception {
+    public void songCommentsOnSingScreen() throws Exception {
         String theirs = str(api("POST", "v1/reviews", token("seed-3"), json("{\"song_idx\": \"1\", \"content\": \"같이 불러요\"}")).getAsJsonObject("review"), "idx");
         Phone.signIn();
         SingActivity sing = sing(home());
@@ -260,9 +260,9 @@ public class SingingJobsTest {
         assertEquals("고음이 어려워요", str(table("reviews").get(str(last("reviews"), "parent")), "content"));
     }
 
-    /** C4: the song's rankings on the sing screen: newest and best, liked, commented, reported and blocked. */
+    /** The song's rankings on the sing screen: newest and best, liked, commented, reported and blocked. */
     @Test
-    public void c4SongRankingsOnSingScreen() throws Exception {
+    public void songRankingsOnSingScreen() throws Exception {
         String other = token("seed-3");
         RequestBody take = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("song_idx", "1")
                 .addFormDataPart("file", "take.mp3", RequestBody.create(Files.readAllBytes(Path.of("stubs/server/data/media/hl/1.mp3")), MediaType.parse("audio/mpeg"))).build();
@@ -328,11 +328,11 @@ public class SingingJobsTest {
     }
 
     /**
-     * C6: the score screen after a minute sung: pitch range, the song's best rankings and the point box, whose points
+     * The score screen after a minute sung: pitch range, the song's best rankings and the point box, whose points
      * are added once its rewarded ad has been watched; a guest is asked to sign in first.
      */
     @Test
-    public void c6ScoreScreenAndPointBox() throws Exception {
+    public void scoreScreenAndPointBox() throws Exception {
         singFor(sing(home()), 70); // a guest cannot record
         ScoreActivity guest = (ScoreActivity) next(2000);
         Phone.tap(guest.findViewById(R.id.box_animation_view));
@@ -512,7 +512,6 @@ public class SingingJobsTest {
         throw new AssertionError(sort);
     }
 
-    /** The row of a list that shows the text. */
     /** Reports, then blocks, the comment row showing text from its long-press sheet; the report reaches the back end and the row goes. */
     static void reportThenBlock(RecyclerView list, String text, String what, String target) {
         String[][] acts = {{"second_btn", string(R.string.comment_report_complete)}, {"first_btn", string(R.string.comment_block_complete)}};

@@ -99,7 +99,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs I1–I9 (user page and social) and L1–L5 (what Android starts), each from its entry. */
+/** Jobs of the user page and the social side, and of what Android starts, each from its entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialAndHostJobsTest {
     final List<Activity> opened = new java.util.ArrayList<>();
@@ -211,7 +211,7 @@ public class SocialAndHostJobsTest {
         return c;
     }
 
-    /** I1: my page shows my profile and counts; a photo picked from the gallery becomes my profile photo. */
+    /** My page shows my profile and counts; a photo picked from the gallery becomes my profile photo. */
     @Test
     public void myUserPage() throws Exception {
         Phone.signIn();
@@ -238,7 +238,7 @@ public class SocialAndHostJobsTest {
     }
 
     /**
-     * I2: the follower list from my page; following a follower back shows in both users' lists. A follower blocked
+     * The follower list from my page; following a follower back shows in both users' lists. A follower blocked
      * from their profile leaves the list, and the row that moved up follows and opens its own user.
      */
     @Test
@@ -268,7 +268,7 @@ public class SocialAndHostJobsTest {
         assertEquals(o[0], Phone.follow().getIntent().getStringExtra("user_idx"));
     }
 
-    /** I3: another user's profile: follow, ask for a chat, then block; the blocked user's postings leave my feed. */
+    /** Another user's profile: follow, ask for a chat, then block; the blocked user's postings leave my feed. */
     @Test
     public void otherUsersProfile() throws Exception {
         Phone.signIn();
@@ -296,7 +296,7 @@ public class SocialAndHostJobsTest {
         assertFalse(feed, feed.contains("\"author_idx\":\"2\""));
     }
 
-    /** I5: a chat request shows among my notifications and is accepted there; the chat opens. */
+    /** A chat request shows among my notifications and is accepted there; the chat opens. */
     @Test
     public void notifications() throws Exception {
         Phone.signIn();
@@ -312,7 +312,7 @@ public class SocialAndHostJobsTest {
         assertTrue(Phone.follow() instanceof MessageActivity);
     }
 
-    /** I6: my message rooms; a room I leave goes from the list and from the server's. */
+    /** My message rooms; a room I leave goes from the list and from the server's. */
     @Test
     public void messageRooms() throws Exception {
         Phone.signIn();
@@ -330,7 +330,7 @@ public class SocialAndHostJobsTest {
         assertEquals(0, api("GET", "v1/chatrooms", myToken(), null).getAsJsonArray("chatrooms").size());
     }
 
-    /** I7: 1:1 chat over socket.io: my message reaches the room's history, the other user's reaches my screen. */
+    /** 1:1 chat over socket.io: my message reaches the room's history, the other user's reaches my screen. */
     @Test
     public void chat() throws Exception {
         Phone.signIn();
@@ -357,7 +357,7 @@ public class SocialAndHostJobsTest {
         until(() -> withText(chat.getWindow().getDecorView(), "저도요") != null);
     }
 
-    /** I8: a profile frame bought with gems and put on. */
+    /** A profile frame bought with gems and put on. */
     @Test
     public void decoration() throws Exception {
         Phone.signIn();
@@ -375,7 +375,7 @@ public class SocialAndHostJobsTest {
         assertEquals(View.VISIBLE, silver.findViewById(R.id.select_tv).getVisibility());
     }
 
-    /** I9: my diamond history: gifts given and received in live rooms. */
+    /** My diamond history: gifts given and received in live rooms. */
     @Test
     public void donations() throws Exception {
         Phone.signIn();
@@ -390,7 +390,7 @@ public class SocialAndHostJobsTest {
         assertTrue(shown.toString(), shown.contains(list.getString(R.string.donation_list_get, o[2], 5)));
     }
 
-    /** I3/I4 rules of a chat request: gems checked on the phone, points by the back end; one request open at a time. */
+    /** The rules of a chat request: gems checked on the phone, points by the back end; one request open at a time. */
     @Test
     public void chatRequestRules() throws Exception {
         Phone.signIn();
@@ -415,7 +415,7 @@ public class SocialAndHostJobsTest {
         assertEquals(5, api("GET", "v2/users/" + me().getIdx() + "/profile", null, null).get("gem").getAsInt());
     }
 
-    /** I5: once the other user refuses my chat request, their page lets me ask again. */
+    /** Once the other user refuses my chat request, their page lets me ask again. */
     @Test
     public void refusedRequestCanBeMadeAgain() throws Exception {
         Phone.signIn();
@@ -430,7 +430,7 @@ public class SocialAndHostJobsTest {
         assertEquals("BEFORE", api("GET", "v2/users/" + o[0] + "/profile?my_idx=" + me().getIdx(), null, null).getAsJsonObject("chatroom").get("status").getAsString());
     }
 
-    /** I5–I7 rules: a refused request can't be answered again; a room not yet accepted only waits, and its chat won't open. */
+    /** The rules of chat rooms: a refused request can't be answered again; a room not yet accepted only waits, and its chat won't open. */
     @Test
     public void chatRoomRules() throws Exception {
         Phone.signIn();
@@ -450,7 +450,7 @@ public class SocialAndHostJobsTest {
         assertEquals("대화할 수 없는 방입니다", ShadowToast.getTextOfLatestToast());
     }
 
-    /** I8 rules: a decoration dearer than the gems held is refused; the one in use only warns. */
+    /** The rules of decorations: a decoration dearer than the gems held is refused; the one in use only warns. */
     @Test
     public void decorationRules() throws Exception {
         Phone.signIn();
@@ -463,7 +463,7 @@ public class SocialAndHostJobsTest {
         assertTrue(text(dialog().getWindow().getDecorView()).contains(deco.getString(R.string.decoration_already_image)));
     }
 
-    /** L1: a pushed message of each type the app handles shows its notification, which opens its screen. */
+    /** A pushed message of each type the app handles shows its notification, which opens its screen. */
     @Test
     public void pushMessages() throws Exception {
         Phone.signIn();
@@ -500,7 +500,7 @@ public class SocialAndHostJobsTest {
         assertEquals("제목 LIVE_ROOM", shadowOf(nm).getNotification(ForegroundFCMService.NOTI_ID_POSTING).extras.getString(Notification.EXTRA_TITLE));
     }
 
-    /** L4: a recording shared from my records: paid for once, then handed to other apps through the FileProvider. */
+    /** A recording shared from my records: paid for once, then handed to other apps through the FileProvider. */
     @Test
     public void shareRecording() throws Exception {
         Phone.signIn();
@@ -530,7 +530,7 @@ public class SocialAndHostJobsTest {
         }
     }
 
-    /** L5: the Application class: Realm and the web ad pages set up at start; a process that lost its user starts over and signs in again. */
+    /** The Application class: Realm and the web ad pages set up at start; a process that lost its user starts over and signs in again. */
     @Test
     public void applicationStart() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
@@ -576,7 +576,7 @@ public class SocialAndHostJobsTest {
         return peers.get(peers.size() - 1);
     }
 
-    /** I4: a member's profile from the live room's member list: follow, ask for a chat. */
+    /** A member's profile from the live room's member list: follow, ask for a chat. */
     @Test
     public void memberPopup() throws Exception {
         Phone.signIn();
@@ -603,7 +603,7 @@ public class SocialAndHostJobsTest {
         assertEquals(room.getString(R.string.user_page_message_state_before), ((TextView) popup.findViewById(R.id.message_btn)).getText().toString());
     }
 
-    /** L2: the live-room notification: the room starts its foreground service, which shows the room's song; swiping the app away stops it. */
+    /** The live-room notification: the room starts its foreground service, which shows the room's song; swiping the app away stops it. */
     @Test
     public void liveRoomNotification() throws Exception {
         Phone.signIn();
@@ -626,7 +626,7 @@ public class SocialAndHostJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** L2: the system, having ended the app's process during a room, restarts the sticky notification service with no intent: it stops itself. */
+    /** The system, having ended the app's process during a room, restarts the sticky notification service with no intent: it stops itself. */
     @Test
     public void liveRoomNotificationRestartedBySystem() throws Exception {
         LiveRoomNotiService service = Robolectric.buildService(LiveRoomNotiService.class).create().get();
@@ -643,7 +643,7 @@ public class SocialAndHostJobsTest {
         }
     }
 
-    /** L3: the headset receiver the sing screen registers: plugged in mid-take, the take closes and the echo starts; unplugged, it stops. */
+    /** The headset receiver the sing screen registers: plugged in mid-take, the take closes and the echo starts; unplugged, it stops. */
     @Test
     @Config(shadows = DeviceAudio.class)
     public void headsetPlug() throws Exception {
