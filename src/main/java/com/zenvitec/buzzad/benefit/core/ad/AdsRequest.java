@@ -101,11 +101,11 @@ public class AdsRequest extends Request<AdsResponse> {
         } catch (UnsupportedEncodingException e) {
             // The listener is told directly here, on Volley's network thread, and the error is
             // also returned to Volley.
-            Response<AdsResponse> response1 = Response.error(new ParseError(e));
+            Response<AdsResponse> errorResponse = Response.error(new ParseError(e));
             if (listener != null) {
-                listener.onFailure(response1);
+                listener.onFailure(errorResponse);
             }
-            return response1;
+            return errorResponse;
         }
     }
 

@@ -69,11 +69,11 @@ public class ArticlesRequest extends Request<ArticlesResponse> {
         } catch (UnsupportedEncodingException e) {
             // The listener is told directly here, on Volley's network thread, and the error is
             // also returned to Volley.
-            Response<ArticlesResponse> response1 = Response.error(new ParseError(e));
+            Response<ArticlesResponse> errorResponse = Response.error(new ParseError(e));
             if (listener != null) {
-                listener.onFailure(response1);
+                listener.onFailure(errorResponse);
             }
-            return response1;
+            return errorResponse;
         }
     }
 

@@ -72,15 +72,15 @@ public class FeedObjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FeedItemType type = itemSource.getType(position);
         // This is the index inside the ads or articles adapter, not the combined position.
-        int postType = itemSource.getPosition(position);
+        int innerPosition = itemSource.getPosition(position);
         if (type == FeedItemType.TYPE_FIRST_HEADER) {
             headerAdapter.onBindView(holder.itemView, totalReward);
         } else if (type == FeedItemType.TYPE_SECOND_HEADER) {
             secondHeaderAdapter.onBindView(holder.itemView, totalReward);
         } else if (type == FeedItemType.TYPE_AD) {
-            adsAdapter.onBindViewHolder(holder, postType);
+            adsAdapter.onBindViewHolder(holder, innerPosition);
         } else if (type == FeedItemType.TYPE_ARTICLE) {
-            articlesAdapter.onBindViewHolder(holder, postType);
+            articlesAdapter.onBindViewHolder(holder, innerPosition);
         }
     }
 

@@ -184,8 +184,7 @@ public class FeedViewModel extends ViewModel {
             return 0;
         }
         int lastCount = lastLoadedCount.getValue() == null ? 0 : lastLoadedCount.getValue();
-        int remainingCount = nativeAds.getValue().size() + articles.getValue().size() - (int) (lastCount * 0.33f);
-        return remainingCount;
+        return nativeAds.getValue().size() + articles.getValue().size() - (int) (lastCount * 0.33f);
     }
 
     private void clearFeed(String unitId) {

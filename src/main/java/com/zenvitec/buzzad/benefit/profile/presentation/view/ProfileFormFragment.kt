@@ -120,8 +120,7 @@ class ProfileFormFragment(private val unitId: String,
                 // The spinner selects position 0 on first layout, so the prompt text also reaches
                 // viewModel.birthYear. The label string is sent, not the position. The item layout root
                 // must be a TextView, or this cast throws.
-                val spinner = (view as TextView).text.toString()
-                viewModel.birthYear = spinner
+                viewModel.birthYear = (view as TextView).text.toString()
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {

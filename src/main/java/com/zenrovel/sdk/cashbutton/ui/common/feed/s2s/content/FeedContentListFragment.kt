@@ -562,8 +562,7 @@ internal class FeedContentListFragment : MainBaseFragment<AvtcbLyFeedListFragmen
         super.onResume()
         if (isOpendOutBrowser) {
             LogTracer.i { "$NAME -> onResume ->{ useInAppBrowser: ${AppConstants.Setting.Feed.useInAppBrowser}, rewardCondition: $rewardCondition } " }
-            val useInBrowser: Boolean = AppConstants.Setting.Feed.useInAppBrowser
-            if (useInBrowser.not() && this.rewardCondition == FeedRewardConditionType.ACTION) {
+            if (AppConstants.Setting.Feed.useInAppBrowser.not() && this.rewardCondition == FeedRewardConditionType.ACTION) {
                 BenefitBehavior.checkParticipated(
                     checkParticipatedUrl = participationUrl,
                     callback = {

@@ -312,12 +312,11 @@ class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragmentBinding
                                         LogTracer.e {
                                             "$NAME -> synchronization -> item<click> -> entity.isParticipate ${entity.isParticipate}"
                                         }
-                                        val finalContext = activity
                                         // The toast shows only on the first click, because
                                         // isParticipate is set to true just below.
                                         when (entity.isParticipate) {
                                             false -> {
-                                                InnerToastView.show(finalContext, finalContext.getString(R.string.zenrovel_string_reward_feed_request_complete_message))
+                                                InnerToastView.show(activity, activity.getString(R.string.zenrovel_string_reward_feed_request_complete_message))
                                             }
                                             else -> {}
                                         }
