@@ -96,6 +96,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -140,35 +141,24 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Live room screen. It holds the chat, member, reservation and donation lists and receives channel
- * events as an AGEventHandler.
- *
  * LiveRoomActivity
  *
  * 라이브 방 화면
  * 노래재생
  *
- *
- * Plays the stage song with ExoPlayer and polls its position every 20 ms. It highlights lyrics
- * across two rows and broadcasts the lyric state. In quiz rooms it also submits the singer's
- * score.
- *
- * Live room screen. It streams a booked song through ExoPlayer, relays lyrics, timer and mode
- * changes over the room socket, and renders incoming chat.
- *
  * Activity for one live room. A socket.io connection drives it through server events, and the room
- * type (KARAOKE, CHAT, QUIZ, PITCH_BATTLE) decides which events act and which views are shown.
+ * type (KARAOKE, CHAT, QUIZ, PITCH_BATTLE) decides which events act and which views are shown. It
+ * holds the chat, member, reservation and donation lists, keeps eight fixed speaker slots in step
+ * with the speakers list, answers stage requests that arrive over the socket, and receives channel
+ * events as an AGEventHandler.
  *
- * Screen for one live room. Who may act on whom is decided by comparing master, me and the clicked
- * member by idx, together with the room type ("CHAT" or "QUIZ") and the member's mode ("LISTENER",
- * "SPEAKER" or "MUTE").
+ * Reserved and quiz songs stream through a single ExoPlayer whose position is polled every 20 ms.
+ * Lyrics are highlighted across two rows, with an optional pitch guide, and the lyric state, timer
+ * and mode changes are relayed over the room socket. In quiz rooms the singer's score is based on
+ * recording size and counted pitches, and is submitted.
  *
- * Live room screen. It keeps eight fixed speaker slots in step with the speakers list and answers
- * stage requests that arrive over the socket.
- *
- * Live room screen that plays reserved songs and quiz songs through a single ExoPlayer. It shows
- * lyrics and an optional pitch guide, and gives a quiz score based on recording size and counted
- * pitches.
+ * Who may act on whom is decided by comparing master, me and the clicked member by idx, together
+ * with the room type ("CHAT" or "QUIZ") and the member's mode ("LISTENER", "SPEAKER" or "MUTE").
  */
 public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHandler {
     private static final int LYRIC_STATUS_GASA = 2;
@@ -184,6 +174,10 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     public static Handler changeTypeHandler;
     public static Handler decibelControlHandler;
     public static Handler exitHandler;
+    /**
+     * Public and static. It is null before startScoreCheck and after stopScoreCheck, so anything
+     * posting to it must check for null first.
+     */
     public static Handler recordPitchHandler;
     /** The instance whose handlers the static fields above hold. */
     private static LiveRoomActivity handlersOwner;
@@ -223,6 +217,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     private int voiceLevel;
     private VolumeObserver volumeObserver;
     AsyncTask youtubeDLAsync;
+    /**
+     * Reset to 0 whenever setUrl starts a new player.
+     */
     int retryCnt = 0;
     private ArrayList<MessageBean> beanList = new ArrayList<>();
     private ArrayList<ChatMember> memberList = new ArrayList<>();
@@ -230,7 +227,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     /**
      * This starts at LYRIC_STATUS_MCTIME (0). The status values range from 0 to 3.
      */
-    private int currentLyricStatus = 0;
+    private int currentLyricStatus = LYRIC_STATUS_MCTIME;
     private ArrayList<ChatMember> speakers = new ArrayList<>();
     private ArrayList<Donation> donations = new ArrayList<>();
     private Music currentMusic = null;
@@ -453,7 +450,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 // isScrolling clears only when scrolling is idle (state 0) and the list cannot
                 // move further down. Settling elsewhere leaves the flag as it was, and dragging
                 // sets it.
-                if (!recyclerView.canScrollVertically(1) && newState==0) {
+                if (!recyclerView.canScrollVertically(1) && newState==RecyclerView.SCROLL_STATE_IDLE) {
                     isScrolling=false;
                 } else if(newState==RecyclerView.SCROLL_STATE_DRAGGING) {
                     isScrolling=true;
@@ -1068,10 +1065,8 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 currentPos = 0;
             }
 
-            int jumpTime = -1;
-
             // Any call clears the pending next-jump time back to -1.
-            nextJumpTime = jumpTime;
+            nextJumpTime = -1;
 
             if (isSeek) {
                 exoPlayer.seekTo(currentPos);
@@ -1165,9 +1160,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 currentPos = 0;
             }
 
-            int jumpTime = -1;
-
-            nextJumpTime = jumpTime;
+            nextJumpTime = -1;
             int verse = 1;
 
             currentPos = currentPos + lyricDelayTime;
@@ -1622,7 +1615,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 public void run() {
                     seekProgressBar((int) getCurrentPosition(), false);
                     sendLyricMessage(binding.lyric1.getText().toString(), binding.lyric2.getText().toString(), "");
-                    currentLyricStatus = 2;
+                    currentLyricStatus = LYRIC_STATUS_GASA;
                 }
             };
             mLyricChangeHandler = new Handler();
@@ -1736,7 +1729,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                                 } catch(Exception ignored) {
                                 }
                                 sendLyricMessage(binding.lyric1.getText().toString(), binding.lyric2.getText().toString(), "");
-                                currentLyricStatus = 2;
+                                currentLyricStatus = LYRIC_STATUS_GASA;
                                 mSeekBarHandler.postDelayed(this, 20);
                                 return;
                             }
@@ -1798,15 +1791,15 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                             binding.lyricStatus.setText(getResources().getString(R.string.verse_ing));
                             // The status message is sent only when the status changes, not on
                             // every 20 ms tick.
-                            if(currentLyricStatus!=1) { // 간주 중 메시지 전송
+                            if(currentLyricStatus!=LYRIC_STATUS_VERSE) { // 간주 중 메시지 전송
                                 sendLyricMessage("", "", getResources().getString(R.string.verse_ing));
-                                currentLyricStatus = 1;
+                                currentLyricStatus = LYRIC_STATUS_VERSE;
                             }
                         } else {
                             binding.lyricStatus.setText(getResources().getString(R.string.song_ready_ing));
-                            if(currentLyricStatus!=3) { // 준비 중 메시지 전송
+                            if(currentLyricStatus!=LYRIC_STATUS_SONG_READY) { // 준비 중 메시지 전송
                                 sendLyricMessage("", "", getResources().getString(R.string.song_ready_ing));
-                                currentLyricStatus = 3;
+                                currentLyricStatus = LYRIC_STATUS_SONG_READY;
                             }
                         }
                         isExitLyric = isExistLyric(currentProgress, currentLine);
@@ -1843,7 +1836,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 @Override
                 public void run() {
                     seekProgressBarForQuiz((int) getCurrentPosition());
-                    currentLyricStatus = 2;
+                    currentLyricStatus = LYRIC_STATUS_GASA;
                 }
             };
 
@@ -1964,7 +1957,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
 
                                 }
 
-                                currentLyricStatus = 2;
+                                currentLyricStatus = LYRIC_STATUS_GASA;
                                 mSeekBarHandler.postDelayed(this, 20);
                                 return;
                             }
@@ -2005,6 +1998,9 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
         onActivityViewForeground = false;
     }
 
+    /**
+     * Called once a song's data has been turned into a Music object by createMidiFile.
+     */
     public interface onParsingCompleteListener {
 
         void onComplete(Music music);
@@ -2283,7 +2279,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
 
             retryCnt = 0;
             String url = parsingUrl;
-            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, com.google.android.exoplayer2.util.Util.getUserAgent(context, "com.fenlalin.coinsinger"), bandwidthMeter);
             ProgressiveMediaSource.Factory progressMediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
@@ -2359,10 +2355,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     }
 
     /**
-     * Called once a song's data has been turned into a Music object by createMidiFile.
-     */
-
-    /**
      * Resolves a direct stream URL for the song's YouTube id off the main thread. The task is kept
      * in youtubeDLAsync so that setUrl can cancel it.
      */
@@ -2420,9 +2412,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
     }
     /**
-     * Reset to 0 whenever setUrl starts a new player.
-     */
-    /**
      * Builds a fresh paused player for streamUrl and attaches it to youtubeView. Any exception is
      * printed and swallowed, and the method returns false on every path.
      */
@@ -2436,7 +2425,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             }
             retryCnt = 0;
 
-            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
             DefaultBandwidthMeter bandwidthMeterA = new DefaultBandwidthMeter.Builder(context).build();
 
@@ -3783,17 +3772,17 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                                 String type = data.getString("type");
                                 String message1 = data.getString("message_1");
                                 String message2 = data.getString("message_2");
-                                String bossState = data.getString("status");
+                                String status = data.getString("status");
 
                                 // One SimpleTextDialog is reused for quiz and pitch battle
                                 // messages. Its text is updated, and it is shown only if hidden.
                                 if (simpleTextDialog != null) {
-                                    simpleTextDialog.setText(type, message1, message2, bossState);
+                                    simpleTextDialog.setText(type, message1, message2, status);
                                     if (!simpleTextDialog.isShowing()) {
                                         simpleTextDialog.show();
                                     }
                                 } else {
-                                    simpleTextDialog = new SimpleTextDialog(LiveRoomActivity.this, type, message1, message2, bossState);
+                                    simpleTextDialog = new SimpleTextDialog(LiveRoomActivity.this, type, message1, message2, status);
                                     simpleTextDialog.show();
                                 }
 
@@ -4042,15 +4031,15 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                                 String type = data.getString("type");
                                 String message1 = data.getString("message_1");
                                 String message2 = data.getString("message_2");
-                                String bossState = data.getString("status");
+                                String status = data.getString("status");
 
                                 if (simpleTextDialog != null) {
-                                    simpleTextDialog.setText(type, message1, message2, bossState);
+                                    simpleTextDialog.setText(type, message1, message2, status);
                                     if (!simpleTextDialog.isShowing()) {
                                         simpleTextDialog.show();
                                     }
                                 } else {
-                                    simpleTextDialog = new SimpleTextDialog(LiveRoomActivity.this, type, message1, message2, bossState);
+                                    simpleTextDialog = new SimpleTextDialog(LiveRoomActivity.this, type, message1, message2, status);
                                     simpleTextDialog.show();
                                 }
 
@@ -4493,8 +4482,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             timerHandler = null;
             timerRunnable = null;
         }
-        // Removes the room notification posted under id 1251.
-        Notification.dismissNoti(this, 1251);
+        Notification.dismissNoti(this, Notification.NOTI_ID_LIVEROOM_JOIN);
     }
 
 
@@ -4552,7 +4540,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                 }
                 binding.lyricStatus.setText(getResources().getString(R.string.liveroom_mc_time));
                 destroyMusic();
-                currentLyricStatus = 0;
+                currentLyricStatus = LYRIC_STATUS_MCTIME;
                 binding.lyric1.setText("", true);
                 binding.lyric2.setText("", true);
                 binding.songStart.setVisibility(View.GONE);
@@ -4624,13 +4612,13 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         try {
                             profile = userJson.get("profile_image").getAsString();
                         } catch (Exception e) {}
-                        String roomMemberProfileIv = "";
+                        String profileDecoUrl = "";
                         try {
-                            roomMemberProfileIv = userJson.get("decoration_profile_image").getAsString();
+                            profileDecoUrl = userJson.get("decoration_profile_image").getAsString();
                         } catch (Exception e) {
 
                         }
-                        ChatMember member = new ChatMember(userIdx, nickname, profile, roomMemberProfileIv);
+                        ChatMember member = new ChatMember(userIdx, nickname, profile, profileDecoUrl);
                         LiveBookSong liveBookSong = new LiveBookSong(bookingIdx, member, song);
                         bookSongList.add(liveBookSong);
                     }
@@ -5896,11 +5884,6 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
     }
 
     /**
-     * Public and static. It is null before startScoreCheck and after stopScoreCheck, so anything
-     * posting to it must check for null first.
-     */
-
-    /**
      * Builds the player for the first reserved song only. It returns at once if a player exists,
      * so destroyMusic must run before another song can load. songList must not be empty, or get(0)
      * throws.
@@ -5910,7 +5893,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
            return;
         }
         final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory()
-                .setMp3ExtractorFlags(2);
+                .setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
         final DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(context)
                 .build();
@@ -6092,7 +6075,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             return;
         }
         final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory()
-                .setMp3ExtractorFlags(2);
+                .setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
         final DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(context)
                 .build();
@@ -6147,8 +6130,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
                         initLyrics();
                         // The user on stage is built from the stored user, not taken from
                         // songList.
-                        ChatMember member = new ChatMember(User.getInstance(LiveRoomActivity.this).getIdx(), User.getInstance(LiveRoomActivity.this).getNickname(), User.getInstance(LiveRoomActivity.this).getProfile_image(), User.getInstance(LiveRoomActivity.this).getDecoration_profile_image());
-                        stageSinger = member;
+                        stageSinger = new ChatMember(User.getInstance(LiveRoomActivity.this).getIdx(), User.getInstance(LiveRoomActivity.this).getNickname(), User.getInstance(LiveRoomActivity.this).getProfile_image(), User.getInstance(LiveRoomActivity.this).getDecoration_profile_image());
                         sendSongControll(stageSinger, "SPEAKER");
                         binding.songCancel.setVisibility(View.VISIBLE);
                         binding.songStart.setVisibility(View.VISIBLE);
@@ -6250,7 +6232,7 @@ public class LiveRoomActivity extends LiveRoomBaseActivity implements AGEventHan
             return;
         }
         final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory()
-                .setMp3ExtractorFlags(2);
+                .setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
         final DefaultBandwidthMeter defaultBandwidthMeter = new DefaultBandwidthMeter.Builder(context)
                 .build();
