@@ -78,7 +78,7 @@ class BasicPhotoAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View itemView, ViewGroup viewGroup) {
         if (itemView == null) {
-            itemView = (View) this.inf.inflate(layout, null);
+            itemView = this.inf.inflate(layout, null);
         }
         // Set again on every bind, because a recycled view would otherwise still report the
         // position it showed before.

@@ -263,7 +263,7 @@ public class FamilyDetailActivity extends BaseActivity{
                             String idx = posting.get("idx").getAsString();
                             String content = posting.get("content").getAsString();
                             String imageUrl = posting.get("image_url").getAsString();
-                            int usefulCount = posting.get("likes").getAsInt();
+                            int likeCount = posting.get("likes").getAsInt();
                             int commentCount = posting.get("comments_cnt").getAsInt();
                             String createdAt = posting.get("created_at").getAsString();
 
@@ -316,11 +316,11 @@ public class FamilyDetailActivity extends BaseActivity{
                                 profileImageDec = "";
                             }
                             boolean isFollowing = posting.get("is_following").getAsBoolean();
-                            boolean isUseful = posting.get("is_like").getAsBoolean();
+                            boolean isLike = posting.get("is_like").getAsBoolean();
 
-                            list.add(new Posting(idx, content, imageUrl, createdAt, usefulCount, commentCount,
+                            list.add(new Posting(idx, content, imageUrl, createdAt, likeCount, commentCount,
                                     viewCount, highlightIdx, uri, duration, songIdx, title, singer,
-                                    userIdx, nickname, profileImage, isUseful,
+                                    userIdx, nickname, profileImage, isLike,
                                     isFollowing, fileType, profileImageDec));
 
                         } catch (Exception e) {

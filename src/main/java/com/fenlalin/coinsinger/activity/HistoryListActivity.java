@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fenlalin.coinsinger.R;
 import com.fenlalin.coinsinger.databinding.ActivityHistoryListBinding;
 import com.fenlalin.coinsinger.fragment.HistoryFragment;
+import com.fenlalin.coinsinger.fragment.HomeFragment;
 import com.fenlalin.coinsinger.viewmodel.TopActionBarViewModel;
 
 /**
@@ -27,9 +28,9 @@ public class HistoryListActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_history_list);
 
-        // The "history_mode" extra defaults to 2 when absent, so the initial -1 is always
-        // overwritten here.
-        historyMode = getIntent().getIntExtra("history_mode", 2);
+        // The "history_mode" extra defaults to HISTORY_MODE_HISTORY when absent, so the initial -1
+        // is always overwritten here.
+        historyMode = getIntent().getIntExtra("history_mode", HomeFragment.HISTORY_MODE_HISTORY);
 
         historyFragment = (HistoryFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         if (historyFragment == null)

@@ -59,13 +59,13 @@ class LiveRoomOptionAdapter extends BaseAdapter {
 	}
 	
 	// Keeps every member except the current user as a possible gift recipient.
-	public void setMembers(ArrayList<ChatMember> gmuMembers){
+	public void setMembers(ArrayList<ChatMember> roomMembers){
 		// The list is cleared first, so each call replaces the recipients rather than adding to
 		// them.
 		members.clear();
-		for(int i = 0 ; i < gmuMembers.size() ; i++){
-			if(!gmuMembers.get(i).getIdx().equals(User.getInstance(context).getIdx())){
-				members.add(gmuMembers.get(i));
+		for(int i = 0 ; i < roomMembers.size() ; i++){
+			if(!roomMembers.get(i).getIdx().equals(User.getInstance(context).getIdx())){
+				members.add(roomMembers.get(i));
 			}
 		}
 	}

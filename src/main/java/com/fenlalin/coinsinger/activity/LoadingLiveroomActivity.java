@@ -368,7 +368,7 @@ public class LoadingLiveroomActivity extends BaseActivity {
         }else{
             // Fraction of the current word already revealed, e.g. 37 units gives word 2 with 37/16
             // - 2 = 0.3125.
-            double subPercent = (double)currentPercent/(double)16 - (((int)(currentPercent/(double)16)));
+            double subPercent = currentPercent/(double)16 - (((int)(currentPercent/(double)16)));
             // The four views hold firstLineWordCnt words, then one word, then five words, then the
             // rest. Each branch subtracts the words of earlier views to get an index local to its
             // own view. Karaoke: 5+1+5+5 = 16; other rooms: 4+1+5+5 = 15.

@@ -713,15 +713,15 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                         } catch (Exception e) {
                             followerProfile = "";
                         }
-                        String followerToken = "";
+                        String followerProfileDeco = "";
                         try {
-                            followerToken = user.get("decoration_profile_image").getAsString();
+                            followerProfileDeco = user.get("decoration_profile_image").getAsString();
                         } catch (Exception e) {
-                            followerToken = "";
+                            followerProfileDeco = "";
                         }
                         boolean isFollowing = user.get("is_following").getAsBoolean();
 
-                        Follower follower = new Follower(followerIdx, followerNickname, followerProfile, isFollowing, followerToken);
+                        Follower follower = new Follower(followerIdx, followerNickname, followerProfile, isFollowing, followerProfileDeco);
                         // contains relies on Follower.equals, so a user who appears in both lists
                         // is added only once.
                         if (!User.getInstance(MainActivity.this).getTagList().contains(follower)){
@@ -1037,8 +1037,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
     }
 
     public void replaceMyPage() {
-        // Tab 4 is FRAGMENT_TYPE_USERPAGE.
-        binding.tabLayout.getTabAt(4).select();
+        binding.tabLayout.getTabAt(FRAGMENT_TYPE_USERPAGE).select();
 
     }
 
@@ -1090,7 +1089,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                     break;
                 }
             }
-        }  else if (requestCode == 1241 && resultCode == 1421) {
+        }  else if (requestCode == 1241 && resultCode == ModifyProfileActivity.RESULT_LOGOUT) {
             // Clears the local user and signs out of Google before returning to FirstActivity.
             User.deleteInstance(this);
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -1107,7 +1106,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
             // and forwards the result to the playground page. Otherwise it only returns to the
             // home tab.
             if (resultCode == RESULT_OK) {
-                binding.tabLayout.getTabAt(0).select();
+                binding.tabLayout.getTabAt(FRAGMENT_TYPE_HOME).select();
                 showAttendanceDialog();
                 startAd();
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
@@ -1117,7 +1116,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                     }
                 }
             } else {
-                binding.tabLayout.getTabAt(0).select();
+                binding.tabLayout.getTabAt(FRAGMENT_TYPE_HOME).select();
             }
 
         } else if (requestCode == 74) {
@@ -1169,7 +1168,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
         // press-again-to-exit toast.
         if(cashButtonLayout != null && cashButtonLayout.isDashBoardShow()){
             cashButtonLayout.dismissDashBoard();
-        } else if (binding.tabLayout.getSelectedTabPosition() == 0) {
+        } else if (binding.tabLayout.getSelectedTabPosition() == FRAGMENT_TYPE_HOME) {
             if (User.getInstance(this).isShowRatingDialog()) {
                 showDialog();
             } else {
@@ -1221,7 +1220,7 @@ public class MainActivity extends BaseActivity implements LifecycleObserver {
                 }
             }
         }else {
-            binding.tabLayout.getTabAt(0).select();
+            binding.tabLayout.getTabAt(FRAGMENT_TYPE_HOME).select();
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.fenlalin.coinsinger.R;
 import com.fenlalin.coinsinger.model.MessageListItem;
 import com.stfalcon.chatkit.commons.ImageLoader;
@@ -33,10 +32,10 @@ public class MessageListBaseActivity  extends BaseActivity
         imageLoader = new ImageLoader() {
             @Override
             public void loadImage(ImageView imageView, String url, Object payload) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(MessageListBaseActivity.this)
+                Glide.with(MessageListBaseActivity.this)
                         .load(url)
-                        .placeholder(R.drawable.icon_unknown_profile))
-                        .error(R.drawable.icon_unknown_profile))
+                        .placeholder(R.drawable.icon_unknown_profile)
+                        .error(R.drawable.icon_unknown_profile)
                         .into(imageView);
             }
         };

@@ -304,8 +304,7 @@ public class OldLoadingActivity extends BaseActivity{
                     @Override
                     public void onFinished(com.github.kiulian.downloader.model.videos.VideoInfo videoInfo) {
                         System.out.println("Finished parsing");
-                        String audioDecipheredUrl = videoInfo.bestVideoWithAudioFormat().url();
-                        songUrl = audioDecipheredUrl;
+                        songUrl = videoInfo.bestVideoWithAudioFormat().url();
                         isFinishInit = true;
                     }
 

@@ -44,9 +44,9 @@ public class PermissionActivity extends BaseActivity {
         final ActivityPermissionBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
 
         //미디어, 저장소, 녹음, 블루투스 권한 확인.
-        int audioCheck_33 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+        int imageCheck_33 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
         int videoCheck_33 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
-        int audioCheck_33_2 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO);
+        int audioCheck_33 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_AUDIO);
 
         int readAudioCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeAudioCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -57,8 +57,8 @@ public class PermissionActivity extends BaseActivity {
         // From API 33, storage access is split into the three per-media permissions.
         // POST_NOTIFICATIONS is requested but not part of this check, which matches
         // onRequestPermissionsResult ignoring its denial.
-        if(Build.VERSION.SDK_INT >= 33) {
-            if(audioCheck_33 == PackageManager.PERMISSION_GRANTED && videoCheck_33 == PackageManager.PERMISSION_GRANTED && audioCheck_33_2 == PackageManager.PERMISSION_GRANTED
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if(imageCheck_33 == PackageManager.PERMISSION_GRANTED && videoCheck_33 == PackageManager.PERMISSION_GRANTED && audioCheck_33 == PackageManager.PERMISSION_GRANTED
                     && recordCheck == PackageManager.PERMISSION_GRANTED && bluetoothCheck == PackageManager.PERMISSION_GRANTED) {
                 // Every required permission is already held, so this screen is skipped.
                 Intent i = new Intent(PermissionActivity.this, MainActivity.class);
@@ -82,7 +82,7 @@ public class PermissionActivity extends BaseActivity {
                 }
             });
         }
-        else if (Build.VERSION.SDK_INT >= 31) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(readAudioCheck == PackageManager.PERMISSION_GRANTED && writeAudioCheck == PackageManager.PERMISSION_GRANTED
                     && recordCheck == PackageManager.PERMISSION_GRANTED && bluetoothCheck == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(PermissionActivity.this, MainActivity.class);
@@ -103,7 +103,7 @@ public class PermissionActivity extends BaseActivity {
                 }
             });
         }
-        else if (Build.VERSION.SDK_INT >= 23) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(readAudioCheck == PackageManager.PERMISSION_GRANTED && writeAudioCheck == PackageManager.PERMISSION_GRANTED
                     && recordCheck == PackageManager.PERMISSION_GRANTED) {
                 Intent i = new Intent(PermissionActivity.this, MainActivity.class);

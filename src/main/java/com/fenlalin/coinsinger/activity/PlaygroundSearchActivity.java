@@ -184,7 +184,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 binding.searchOptionUser.setTypeface(null, Typeface.BOLD);
                 binding.searchOptionUser.setTextColor(getResources().getColor(R.color.colorPrimary));
                 binding.searchOptionSing.setTextColor(getResources().getColor(R.color.graya));
-                binding.searchOptionSing.setTypeface(null, 0);
+                binding.searchOptionSing.setTypeface(null, Typeface.NORMAL);
                 // Changing the option re-runs the search only if text has already been submitted;
                 // initList above has already cleared both lists.
                 if( !searchText.equalsIgnoreCase("")) {
@@ -202,7 +202,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 searchOption = SEARCH_OPTION_SING;
                 binding.searchOptionUser.setTextColor(getResources().getColor(R.color.graya));
                 binding.searchOptionSing.setTextColor(getResources().getColor(R.color.colorPrimary));
-                binding.searchOptionUser.setTypeface(null, 0);
+                binding.searchOptionUser.setTypeface(null, Typeface.NORMAL);
                 binding.searchOptionSing.setTypeface(null, Typeface.BOLD);
                 if( !searchText.equalsIgnoreCase("")) {
                     startLoading();
@@ -290,7 +290,7 @@ public class PlaygroundSearchActivity extends BaseActivity {
                 // drain first, and postings are fetched only once liveRoomNextPage is null.
                 if( liveRoomNextPage != null || postingNextPage != null) {
                     // The last child of the scroll view holds the scrolling content.
-                    View view = (View) scrollView.getChildAt(scrollView.getChildCount() - 1);
+                    View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
                     int diff = (view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()));
                     // A diff of 0 means the last child's bottom edge is exactly at the bottom of
                     // the visible area, i.e. the user has scrolled to the end.

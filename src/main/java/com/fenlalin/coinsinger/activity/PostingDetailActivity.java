@@ -33,6 +33,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -596,8 +597,7 @@ public class PostingDetailActivity extends BaseActivity {
     }
 
     public String changeFromNicknameToTag(String idx, String taggingNickname) {
-        String convertedNickname = "\\02xa\\" + idx + taggingNickname.replaceFirst("@", ",") + "\\03xa\\";
-        return convertedNickname;
+        return "\\02xa\\" + idx + taggingNickname.replaceFirst("@", ",") + "\\03xa\\";
     }
 
     @Override
@@ -631,7 +631,7 @@ public class PostingDetailActivity extends BaseActivity {
             binding.postingIv.setUrl(posting.getImageUrl(), posting.getFileFormat(), true);
 
 
-        } else if (requestCode == 44 && resultCode == 2352) {
+        } else if (requestCode == 44 && resultCode == UserInfoActivity.RESULT_BLOCKED_USER) {
             // Result 2352 carries a user index. If it is the poster, this screen closes and passes
             // the same code and index to its caller. Otherwise the comments are reloaded from page
             // 1.
@@ -639,7 +639,7 @@ public class PostingDetailActivity extends BaseActivity {
             if (posting.getUserIdx().equals(idx)) {
                 Intent intent = new Intent();
                 intent.putExtra("user_idx", idx);
-                setResult(2352, intent);
+                setResult(UserInfoActivity.RESULT_BLOCKED_USER, intent);
                 finish();
                 overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
             } else {
@@ -1547,7 +1547,7 @@ public class PostingDetailActivity extends BaseActivity {
             player = new SimpleExoPlayer.Builder(this).build();
 
             try {
-                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
                 DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
                 DataSource.Factory dataSourceFactory =
                         new DefaultDataSourceFactory(this, com.google.android.exoplayer2.util.Util.getUserAgent(this, "com.fenlalin.coinsinger"), bandwidthMeter);
@@ -1566,8 +1566,7 @@ public class PostingDetailActivity extends BaseActivity {
 
                     @Override
                     public void onPositionDiscontinuity(int reason) {
-                        // 0: automatic transition to the next item
-                        if(reason == 0){
+                        if(reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION){
                             // Same teardown as STATE_ENDED, so the button and the video view
                             // return to their stopped state.
                             if (player != null) {

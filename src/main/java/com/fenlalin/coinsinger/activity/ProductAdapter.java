@@ -108,8 +108,8 @@ class ProductAdapter extends BaseAdapter {
         }
 
         // Rows are recycled, so both wrappers' visibility is set again on every bind.
-        View product_wrapper = (View) convertView.findViewById(R.id.product_wrapper);
-        View treasue_wrapper = (View) convertView.findViewById(R.id.treasue_wrapper);
+        View product_wrapper = convertView.findViewById(R.id.product_wrapper);
+        View treasue_wrapper = convertView.findViewById(R.id.treasue_wrapper);
 
         treasue_wrapper.setVisibility(View.GONE);
         product_wrapper.setVisibility(View.VISIBLE);

@@ -34,6 +34,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -599,7 +600,7 @@ public class ScoreActivity extends BaseActivity {
             try {
                 DefaultExtractorsFactory extractorsFactory = null;
 
-                extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+                extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
                 DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(ScoreActivity.this).build();
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(ScoreActivity.this, Util.getUserAgent(ScoreActivity.this, "com.fenlalin.coinsinger"), bandwidthMeter);
@@ -637,7 +638,7 @@ public class ScoreActivity extends BaseActivity {
                     @Override
                     public void onPositionDiscontinuity(int reason) {
                         switch (reason) {
-                            case 0:
+                            case Player.DISCONTINUITY_REASON_AUTO_TRANSITION:
                                 if (player != null) {
                                     player.stop();
                                     player.release();

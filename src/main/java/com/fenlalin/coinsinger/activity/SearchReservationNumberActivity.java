@@ -112,7 +112,7 @@ public class SearchReservationNumberActivity extends BaseActivity {
             public void onScrollChange(View view, int s, int i, int s1, int i1) {
                 // The last child of the scroll view is taken as the content whose bottom is
                 // measured.
-                View view1 = (View) binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1);
+                View view1 = binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1);
 
                 // load the next page once scrolled to the very bottom
                 int diff = (view1.getBottom() - (binding.scrollView.getHeight() + binding.scrollView.getScrollY()));

@@ -110,8 +110,8 @@ public class SettingActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // When request 1241 comes back with result 1421, the same result is passed to this
         // screen's caller and settings closes too.
-        if(requestCode == 1241 &&  resultCode == 1421){
-            setResult(1421);
+        if(requestCode == 1241 &&  resultCode == ModifyProfileActivity.RESULT_LOGOUT){
+            setResult(ModifyProfileActivity.RESULT_LOGOUT);
             finish();
         }
     }

@@ -47,8 +47,8 @@ public class ShopActivity extends BaseActivity {
         if (requestCode == 2 && resultCode == RESULT_OK) {
             myPageFragment.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == 1241
-                && resultCode == 1421) {
-            setResult(1421);
+                && resultCode == ModifyProfileActivity.RESULT_LOGOUT) {
+            setResult(ModifyProfileActivity.RESULT_LOGOUT);
             finish();
         } else if (requestCode == 1241
                 && resultCode == 1243) {

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
@@ -26,6 +27,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -622,9 +624,8 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
         binding.searchFragmentSearchText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH; other editor actions are left to default
-                // handling.
-                if (actionId == 3) {//액션 버튼 검색임
+                // Other editor actions are left to default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {//액션 버튼 검색임
                     singVm.onClickSearch();
                     return true;
                 } else
@@ -1213,9 +1214,9 @@ public class SingActivity extends BaseActivity implements CommentFragmentListene
         // The ad layout is shown before loading. It is hidden again by the close button, by a
         // second 404 or by a popup closing.
         binding.adLayout.setVisibility(View.VISIBLE);
-        // 0 is a fully transparent color, so whatever lies behind the web view shows through until
+        // A fully transparent color, so whatever lies behind the web view shows through until
         // the page draws.
-        binding.adView.setBackgroundColor(0);
+        binding.adView.setBackgroundColor(Color.TRANSPARENT);
         //웹뷰 구현부
         WebSettings webSettings = binding.adView.getSettings();
         webSettings.setJavaScriptEnabled(true);   // 자바스크립트 사용 가능하도록

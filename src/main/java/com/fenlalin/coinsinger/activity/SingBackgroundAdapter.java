@@ -162,8 +162,7 @@ class SingBackgroundAdapter extends BaseAdapter {
                 check =-1;
             }else if(position == 1){
                 Random r = new Random();
-                int temp = r.nextInt(9) + 1;
-                check = temp;
+                check = r.nextInt(9) + 1;
             }else{
                 check = position - 1;
             }

@@ -24,6 +24,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -324,15 +325,13 @@ public class UploadPostingActivity extends BaseActivity {
 
         startLoading();
 
-        // Holds the current user's idx under this name.
-        RequestBody postIdx = RequestBody.create(okhttp3.MediaType.parse("text/plain"), User.getInstance(this).getIdx());
-        // Carries the encoded post content under this name.
-        RequestBody song_idx = RequestBody.create(okhttp3.MediaType.parse("text/plain"), content);
+        RequestBody userIdxBody = RequestBody.create(okhttp3.MediaType.parse("text/plain"), User.getInstance(this).getIdx());
+        RequestBody contentBody = RequestBody.create(okhttp3.MediaType.parse("text/plain"), content);
         ArrayList<RequestBody> taggedUsers = new ArrayList<>();
         for (String idx : taggedUsersIdx) taggedUsers.add(RequestBody.create(okhttp3.MediaType.parse("text/plain"), idx));
         // Null when no basic photo was chosen. fileBody may also be null in edit mode.
         RequestBody imageUrlBody = imageUrl != null ? RequestBody.create(okhttp3.MediaType.parse("text/plain"), imageUrl) : null;
-        RetrofitClient.getNewApiService(this).modifyPosting(User.getHeader(), posting.getIdx(), fileBody, imageUrlBody, postIdx, song_idx, taggedUsers).enqueue(new Callback<JsonObject>() {
+        RetrofitClient.getNewApiService(this).modifyPosting(User.getHeader(), posting.getIdx(), fileBody, imageUrlBody, userIdxBody, contentBody, taggedUsers).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 stopLoading();
@@ -402,11 +401,11 @@ public class UploadPostingActivity extends BaseActivity {
 
         startLoading();
         RequestBody highlight_idx = RequestBody.create(okhttp3.MediaType.parse("text/plain"), highlightIdx);
-        RequestBody song_idx = RequestBody.create(okhttp3.MediaType.parse("text/plain"), content);
+        RequestBody contentBody = RequestBody.create(okhttp3.MediaType.parse("text/plain"), content);
         ArrayList<RequestBody> taggedUsers = new ArrayList<>();
         for (String idx : taggedUsersIdx) taggedUsers.add(RequestBody.create(okhttp3.MediaType.parse("text/plain"), idx));
         RequestBody imageUrlBody = imageUrl != null ? RequestBody.create(okhttp3.MediaType.parse("text/plain"), imageUrl) : null;
-        RetrofitClient.getNewApiService(this).uploadPosting(User.getHeader(), User.getInstance(this).getIdx(), fileBody, imageUrlBody, highlight_idx, song_idx, taggedUsers).enqueue(new Callback<JsonObject>() {
+        RetrofitClient.getNewApiService(this).uploadPosting(User.getHeader(), User.getInstance(this).getIdx(), fileBody, imageUrlBody, highlight_idx, contentBody, taggedUsers).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 stopLoading();
@@ -718,7 +717,7 @@ public class UploadPostingActivity extends BaseActivity {
             try {
                 String userAgent = com.google.android.exoplayer2.util.Util.getUserAgent(this, "com.fenlalin.coinsinger");
 
-                DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+                DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
                 DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent, bandwidthMeter);
@@ -734,9 +733,9 @@ public class UploadPostingActivity extends BaseActivity {
                 player.addListener(new Player.EventListener() {
                     @Override
                     public void onPositionDiscontinuity(int reason) {
-                        // Reason 0 is handled like the end of playback: the player is released and
-                        // the button reset.
-                        if (reason == 0) {
+                        // An automatic transition is handled like the end of playback: the player
+                        // is released and the button reset.
+                        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                             if (null != player) {
                                 player.stop();
                                 player.release();

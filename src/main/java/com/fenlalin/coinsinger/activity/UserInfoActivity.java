@@ -1152,7 +1152,7 @@ public class UserInfoActivity extends BaseActivity {
 
                                     boolean likeBool = item.get("is_like").getAsBoolean();
 
-                                    boolean bookmarkBool = item.get("is_following").getAsBoolean();
+                                    boolean followingBool = item.get("is_following").getAsBoolean();
 
                                     int view = 0;
 
@@ -1175,7 +1175,7 @@ public class UserInfoActivity extends BaseActivity {
 
                                     items.add(new Posting(IDX, content, imgUrl, createdAt, likeCount, commentsCount, view,
                                             chorusIDX, chorusUrl, chorusDuration, songIDX, songTitle, songSinger, userIdx,
-                                            userNickname, userProfile, likeBool, bookmarkBool, type, userProfileDeco));
+                                            userNickname, userProfile, likeBool, followingBool, type, userProfileDeco));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
