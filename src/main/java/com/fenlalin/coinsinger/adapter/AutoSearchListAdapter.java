@@ -30,9 +30,8 @@ public class AutoSearchListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself. Passing
         // parent still applies its layout params to the row root.
-        AutoSearchViewHolder holder = new AutoSearchViewHolder(LayoutInflater.from(parent.getContext())
+        return new AutoSearchViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_comment_item, parent, false));
-        return holder;
     }
 
 

@@ -96,7 +96,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public interface itemClickListener {
-        void onItemClick(ChatMember pos);
+        void onItemClick(ChatMember member);
     }
 
 

@@ -123,8 +123,7 @@ public class HighlightListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_highlight_detail_list_item, parent, false);
-        HighlightViewHolder holder = new HighlightViewHolder(view);
-        return holder;
+        return new HighlightViewHolder(view);
     }
 
     @Override

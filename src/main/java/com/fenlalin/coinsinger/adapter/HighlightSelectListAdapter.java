@@ -42,8 +42,8 @@ public class HighlightSelectListAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * No notify is issued, so the caller must refresh the view.
      */
-    public void addItems(ArrayList<Highlight> gradeLevels){
-        items.addAll(gradeLevels);
+    public void addItems(ArrayList<Highlight> highlights){
+        items.addAll(highlights);
     }
 
     public void setLastReachedListener(onLastReachedListener listener){

@@ -75,7 +75,7 @@ public class LiveRoomBookingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             bookingViewHolder.backgroundLayout.setBackgroundColor(context.getResources().getColor(R.color.liveroom_second_bg));
         }
 
-        LiveBookSong item = (LiveBookSong) items.get(pos);
+        LiveBookSong item = items.get(pos);
         Glide.with(context).load(item.getSinger().getProfile()).placeholder(R.drawable.icon_unknown_profile).fitCenter().error(R.drawable.icon_unknown_profile).into((bookingViewHolder).profile);
         if (item.getSinger().getProfileDecoUrl() == null) {
             (bookingViewHolder).profileStrokeImg.setImageDrawable(null);

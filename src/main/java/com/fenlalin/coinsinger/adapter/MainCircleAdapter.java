@@ -13,6 +13,7 @@ import androidx.annotation.DimenRes;
 import com.fenlalin.coinsinger.R;
 import com.fenlalin.coinsinger.activity.HistoryListActivity;
 import com.fenlalin.coinsinger.activity.LiveRoomListActivity;
+import com.fenlalin.coinsinger.fragment.HomeFragment;
 import com.fenlalin.coinsinger.model.dao.SongDAO;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
@@ -85,10 +86,10 @@ public class MainCircleAdapter extends BaseBannerAdapter<Integer> {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(context, HistoryListActivity.class);
-                        // history_mode is 1 here and 2 for the recent card. Request code 1113
-                        // returns the result to the hosting Activity, so context must be an
-                        // Activity.
-                        intent.putExtra("history_mode", 1);
+                        // history_mode is HISTORY_MODE_FAVORITE here and HISTORY_MODE_HISTORY for
+                        // the recent card. Request code 1113 returns the result to the hosting
+                        // Activity, so context must be an Activity.
+                        intent.putExtra("history_mode", HomeFragment.HISTORY_MODE_FAVORITE);
                         ((Activity)context).startActivityForResult(intent,1113);
                     }
                 });
@@ -123,7 +124,7 @@ public class MainCircleAdapter extends BaseBannerAdapter<Integer> {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, HistoryListActivity.class);
-                    intent.putExtra("history_mode", 2);
+                    intent.putExtra("history_mode", HomeFragment.HISTORY_MODE_HISTORY);
                     ((Activity)context).startActivityForResult(intent,1113);
                 }
             });

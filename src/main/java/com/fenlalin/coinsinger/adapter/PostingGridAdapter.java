@@ -90,14 +90,14 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final PostingViewHolder weatherHolder = (PostingViewHolder) holder;
+        final PostingViewHolder postingViewHolder = (PostingViewHolder) holder;
 
-        weatherHolder.postingIv.setOnClickListener(new View.OnClickListener() {
+        postingViewHolder.postingIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The position is read from the holder at tap time. These fields keep the last tapped
                 // posting and index until the next tap.
-                int clickPos = weatherHolder.getAdapterPosition();
+                int clickPos = postingViewHolder.getAdapterPosition();
                 if (clickPos == RecyclerView.NO_POSITION) return;
                 clickedPosting = postings.get(clickPos);
                 clickedPosition = clickPos;
@@ -110,9 +110,9 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         });
 
-        weatherHolder.title.setText(postings.get(position).getSongTitle());
-        weatherHolder.singer.setText(postings.get(position).getSongSinger());
-        weatherHolder.date.setText(postings.get(position).getTimeChangeApp());
+        postingViewHolder.title.setText(postings.get(position).getSongTitle());
+        postingViewHolder.singer.setText(postings.get(position).getSongSinger());
+        postingViewHolder.date.setText(postings.get(position).getTimeChangeApp());
 
         // Load failures are caught and logged so the text fields stay bound. box_black shows until
         // the image arrives.
@@ -121,7 +121,7 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .asBitmap()
                     .load(postings.get(position).getImageUrl())
                     .placeholder(context.getResources().getDrawable(R.drawable.box_black))
-                    .into(weatherHolder.postingIv);
+                    .into(postingViewHolder.postingIv);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,8 +167,7 @@ public class PostingGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public static float convertDpToPixel(Context context, float dp) {
             Resources resources = context.getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
-            float px = dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-            return px;
+            return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
         }
     }
 

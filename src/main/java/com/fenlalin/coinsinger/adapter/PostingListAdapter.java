@@ -35,6 +35,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -224,8 +225,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Empties the list without notifying the RecyclerView. The caller must issue the matching
-     * notify call.
+     * Empties the list and notifies the RecyclerView that every row changed.
      */
     public void itemClear() {
         postings.clear();
@@ -244,11 +244,9 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if(viewType  == VIEW_TYPE_SAMEPOSTING_HEADER) {
-            PostingHeaderViewHolder holder = new PostingHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_same_posting_list_top, parent, false));
-            return holder;
+            return new PostingHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_same_posting_list_top, parent, false));
         } else {
-            PostingViewHolder holder = new PostingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_posting_list_item, parent, false));
-            return holder;
+            return new PostingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_posting_list_item, parent, false));
         }
 
     }
@@ -776,8 +774,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
 
-            ImageVideoView postingIv = (ImageVideoView) holderView.postingIv;
-            postingIv.setUrl(postings.get(position).getImageUrl(), postings.get(position).getFileFormat(), true);
+            holderView.postingIv.setUrl(postings.get(position).getImageUrl(), postings.get(position).getFileFormat(), true);
 
 
 
@@ -913,7 +910,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             player = new SimpleExoPlayer.Builder(context).build();
             try {
-                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
                 DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, com.google.android.exoplayer2.util.Util.getUserAgent(context, "com.fenlalin.coinsinger"), bandwidthMeter);
 

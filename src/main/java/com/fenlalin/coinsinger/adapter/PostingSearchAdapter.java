@@ -166,8 +166,7 @@ public class PostingSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
         public static float convertDpToPixel(Context context, float dp) {
             Resources resources = context.getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
-            float px = dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-            return px;
+            return dp * ((float) metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
         }
     }
 

@@ -41,8 +41,8 @@ public class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.onClickBrandItems = onClickBrandItems;
     }
 
-    public void addItems(ArrayList<ProductBrand> managers) {
-        items.addAll(managers);
+    public void addItems(ArrayList<ProductBrand> brands) {
+        items.addAll(brands);
     }
 
 
@@ -57,10 +57,10 @@ public class ProductBrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ProductBrandViewHolder weatherHolder = (ProductBrandViewHolder) holder;
-        weatherHolder.productName.setText(items.get(position).getBrand_name());
+        ProductBrandViewHolder viewHolder = (ProductBrandViewHolder) holder;
+        viewHolder.productName.setText(items.get(position).getBrand_name());
 
-        weatherHolder.wrapper.setOnClickListener(new View.OnClickListener() {
+        viewHolder.wrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // onClickBrandItems must be set before any tap. position is the index captured at

@@ -41,8 +41,8 @@ public class ProductCategoryAdapater extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
-    public void addItems(ArrayList<ProductCategory> managers) {
-        items.addAll(managers);
+    public void addItems(ArrayList<ProductCategory> categories) {
+        items.addAll(categories);
     }
 
     public void setOnClickCategoryItems(ProductCategoryDialog.OnClickCategoryItems onClickCategoryItems) {
@@ -68,17 +68,17 @@ public class ProductCategoryAdapater extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ProductCategoryViewHolder weatherHolder = (ProductCategoryViewHolder) holder;
-        weatherHolder.productName.setText(items.get(position).getCategory_name());
+        ProductCategoryViewHolder viewHolder = (ProductCategoryViewHolder) holder;
+        viewHolder.productName.setText(items.get(position).getCategory_name());
         // The else branch clears the background because recycled holders would otherwise keep the
         // highlight of a row bound earlier.
         if (selectPosition == position) {
-            weatherHolder.wrapper.setBackground(context.getResources().getDrawable(R.drawable.box_graya_left_round_10));
+            viewHolder.wrapper.setBackground(context.getResources().getDrawable(R.drawable.box_graya_left_round_10));
         } else {
-            weatherHolder.wrapper.setBackground(null);
+            viewHolder.wrapper.setBackground(null);
         }
 
-        weatherHolder.wrapper.setOnClickListener(new View.OnClickListener() {
+        viewHolder.wrapper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // onClickCategoryItems must be set before any tap, and the reported index is the

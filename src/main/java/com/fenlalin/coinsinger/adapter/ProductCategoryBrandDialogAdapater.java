@@ -56,19 +56,19 @@ public class ProductCategoryBrandDialogAdapater extends RecyclerView.Adapter<Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ProductBrandViewHolder weatherHolder = (ProductBrandViewHolder) holder;
+        ProductBrandViewHolder viewHolder = (ProductBrandViewHolder) holder;
         // The divider is hidden on the first row so lines appear only between rows.
         if (position == 0) {
-            weatherHolder.devideLine.setVisibility(View.GONE);
+            viewHolder.devideLine.setVisibility(View.GONE);
         } else {
-            weatherHolder.devideLine.setVisibility(View.VISIBLE);
+            viewHolder.devideLine.setVisibility(View.VISIBLE);
         }
 
         // type must be non-null. "category" in any case binds categories, and any other value
         // binds brands.
         if (type.equalsIgnoreCase("category")) {
-            weatherHolder.name.setText(categories.get(position).getCategory_name());
-            weatherHolder.name.setOnClickListener(new View.OnClickListener() {
+            viewHolder.name.setText(categories.get(position).getCategory_name());
+            viewHolder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // listener must be set before any tap.
@@ -76,8 +76,8 @@ public class ProductCategoryBrandDialogAdapater extends RecyclerView.Adapter<Rec
                 }
             });
         } else {
-            weatherHolder.name.setText(brands.get(position).getBrand_name());
-            weatherHolder.name.setOnClickListener(new View.OnClickListener() {
+            viewHolder.name.setText(brands.get(position).getBrand_name());
+            viewHolder.name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     listener.onClickItem(brands.get(position));

@@ -79,7 +79,7 @@ public class VerticalBookingListAdapter extends RecyclerView.Adapter<BindingView
                 // The row is read before removal because the broadcast and the delete both need
                 // its song.
                 Util.sendHomeRefesh(listItemViewModels.get(position).getSongDAO().getId(), 3, "delete");
-                ((BookingListItemViewModel)listItemViewModels.get(position)).getSongDAO().delete(((BookingListItemViewModel)listItemViewModels.get(position)).getSongDAO());
+                listItemViewModels.get(position).getSongDAO().delete(listItemViewModels.get(position).getSongDAO());
                 listItemViewModels.remove(position);
                 notifyItemRemoved(position);
                 // Rebinds the row that slid into the freed slot, with the new item count as

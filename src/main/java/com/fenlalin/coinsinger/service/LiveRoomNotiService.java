@@ -2,6 +2,7 @@ package com.fenlalin.coinsinger.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.IBinder;
@@ -15,7 +16,7 @@ import com.fenlalin.coinsinger.util.Notification;
 import java.net.URL;
 
 /**
- * Foreground service that keeps a notification for the joined live room. Id 1251 is used both to
+ * Foreground service that keeps a notification for the joined live room. Its id is used both to
  * start it and to dismiss it in onTaskRemoved.
  */
 public class LiveRoomNotiService extends Service {
@@ -62,9 +63,9 @@ public class LiveRoomNotiService extends Service {
 
         // 512: remote messaging foreground service type
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            startForeground(1251, builder.build(), 512);
+            startForeground(Notification.NOTI_ID_LIVEROOM_JOIN, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_REMOTE_MESSAGING);
         } else {
-            startForeground(1251, builder.build());
+            startForeground(Notification.NOTI_ID_LIVEROOM_JOIN, builder.build());
         }
         // START_STICKY asks the system to recreate the service if it is killed.
         return Service.START_STICKY;
@@ -96,7 +97,7 @@ public class LiveRoomNotiService extends Service {
     public void onTaskRemoved(Intent rootIntent) {
         // Fires when the app is swiped away. The same id as startForeground is dismissed before
         // stopping.
-        Notification.dismissNoti(LiveRoomNotiService.this, 1251);
+        Notification.dismissNoti(LiveRoomNotiService.this, Notification.NOTI_ID_LIVEROOM_JOIN);
         stopSelf();
     }
 }
