@@ -119,7 +119,7 @@ public class InputFamilyNoticeDialog extends Dialog {
     }
 
     public interface onClickSendTextListener {
-        public void onClick(String closeArea);
+        public void onClick(String text);
         public void onClickOnlyScore();
 
     }

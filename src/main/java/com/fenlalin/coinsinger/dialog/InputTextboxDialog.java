@@ -122,7 +122,7 @@ public class InputTextboxDialog extends Dialog {
     }
 
     public interface onClickSendTextListener {
-        public void onClick(String closeArea);
+        public void onClick(String text);
         public void onClickOnlyScore();
 
     }

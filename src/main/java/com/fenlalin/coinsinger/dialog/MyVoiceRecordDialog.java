@@ -32,6 +32,7 @@ import com.fenlalin.coinsinger.model.User;
 import com.fenlalin.coinsinger.network.RetrofitClient;
 import com.fenlalin.coinsinger.util.LogUtil;
 import com.fenlalin.coinsinger.util.Util;
+import com.fenlalin.coinsinger.view.CircleProgressBar;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -302,10 +303,10 @@ public class MyVoiceRecordDialog extends Dialog {
                 }
 
                 // Uploaded as "audio/mpeg" under the form field "audio".
-                RequestBody uploadImageFile = RequestBody.create(MediaType.parse("audio/mpeg"), file);
-                MultipartBody.Part uploadImageFileResult = MultipartBody.Part.createFormData("audio", file.getName(), uploadImageFile);
+                RequestBody uploadVoiceFile = RequestBody.create(MediaType.parse("audio/mpeg"), file);
+                MultipartBody.Part uploadVoiceFileResult = MultipartBody.Part.createFormData("audio", file.getName(), uploadVoiceFile);
 
-                RetrofitClient.getNewApiService(getContext()).uploadVoice(User.getHeader(), uploadImageFileResult).enqueue(new Callback<JsonObject>() {
+                RetrofitClient.getNewApiService(getContext()).uploadVoice(User.getHeader(), uploadVoiceFileResult).enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
@@ -390,7 +391,7 @@ public class MyVoiceRecordDialog extends Dialog {
                 ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));
 
         binding.circleProgressbar.setMax(15000);
-        binding.circleProgressbar.setStyle(2);
+        binding.circleProgressbar.setStyle(CircleProgressBar.SOLID_LINE);
 
         isRecording = true;
         startRecording();

@@ -97,10 +97,10 @@ public class PointBoxDialog  extends Dialog {
 
                                             @Override
                                             public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                                                // 0 is GifDrawable.LOOP_INTRINSIC, so the opening
-                                                // GIF plays the number of times encoded in the file
-                                                // rather than Glide's default of looping forever.
-                                                resource.setLoopCount(0);
+                                                // LOOP_INTRINSIC makes the opening GIF play the
+                                                // number of times encoded in the file rather than
+                                                // Glide's default of looping forever.
+                                                resource.setLoopCount(GifDrawable.LOOP_INTRINSIC);
                                                 // Returning false lets Glide still place the
                                                 // drawable into the view.
                                                 return false;

@@ -48,9 +48,7 @@ public class ProductCategoryDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = DataBindingUtil.inflate(inflater, R.layout.dialog_product_category, container, false).getRoot();
-
-        return view;
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_product_category, container, false).getRoot();
     }
 
     @Override

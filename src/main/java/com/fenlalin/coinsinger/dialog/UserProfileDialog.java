@@ -284,14 +284,14 @@ public class UserProfileDialog extends Dialog {
     public void showUserDetail() {
         SpannableStringBuilder ssb = new SpannableStringBuilder("보석 3");
         Drawable d = context.getResources().getDrawable(R.drawable.icon_cash);
-        d.setBounds(0, 0, (int) 50, (int) 50);
+        d.setBounds(0, 0, 50, 50);
         // The ImageSpan covers the whole first word, so the icon replaces it and only the amount
         // stays as text.
         ssb.setSpan(new ImageSpan(d), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         SpannableStringBuilder ssb2 = new SpannableStringBuilder("포인트 300");
         Drawable d2 = context.getResources().getDrawable(R.drawable.icon_point);
-        d2.setBounds(0, 0, (int) 50, (int) 50);
+        d2.setBounds(0, 0, 50, 50);
         ssb2.setSpan(new ImageSpan(d2), 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         AlertDialog dialog = new AlertDialog.Builder(getContext())
@@ -779,14 +779,14 @@ public class UserProfileDialog extends Dialog {
                                     // Premium price labels: 20 gems and 2000 points.
                                     SpannableStringBuilder ssb = new SpannableStringBuilder("보석 20");
                                     Drawable d = context.getResources().getDrawable(R.drawable.icon_cash);
-                                    d.setBounds(0, 0, (int) 50, (int) 50);
+                                    d.setBounds(0, 0, 50, 50);
                                     // Here the ImageSpan covers the whole first word, so the icon
                                     // replaces the word and only the amount remains as text.
                                     ssb.setSpan(new ImageSpan(d), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                                     SpannableStringBuilder ssb2 = new SpannableStringBuilder("포인트 2000");
                                     Drawable d2 = context.getResources().getDrawable(R.drawable.icon_point);
-                                    d2.setBounds(0, 0, (int) 50, (int) 50);
+                                    d2.setBounds(0, 0, 50, 50);
                                     ssb2.setSpan(new ImageSpan(d2), 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                                     AlertDialog premiumRequestDialog = new AlertDialog.Builder(getContext())

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -177,9 +178,8 @@ public class CommentFragment extends Fragment {
         binding.inputText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 4 is EditorInfo.IME_ACTION_SEND. Returning false lets the editor's default
-                // handling for the action still run.
-                if (actionId == 4) {
+                // Returning false lets the editor's default handling for the action still run.
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     sendComment();
                 }
                 return false;

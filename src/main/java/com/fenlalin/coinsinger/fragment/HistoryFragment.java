@@ -56,14 +56,14 @@ public class HistoryFragment extends Fragment {
 
         binding.setVm(tabViewModel);
 
-        // historyMode 2 selects tab 0 and historyMode 1 selects tab 1. Any other value leaves the
-        // current tab. The selection runs 100 ms after the binding is set.
+        // HISTORY_MODE_HISTORY selects tab 0 and HISTORY_MODE_FAVORITE selects tab 1. Any other
+        // value leaves the current tab. The selection runs 100 ms after the binding is set.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(historyMode == 2){
+                if(historyMode == HomeFragment.HISTORY_MODE_HISTORY){
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
-                }else if(historyMode == 1){
+                }else if(historyMode == HomeFragment.HISTORY_MODE_FAVORITE){
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));
                 }
 

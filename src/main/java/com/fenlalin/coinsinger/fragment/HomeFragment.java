@@ -578,11 +578,10 @@ public class HomeFragment extends BaseFragment {
                     // Old recordings are read from the ORMLite database with the newest date
                     // first. The helper is released in finally whether the query succeeds or
                     // throws.
-                    List<NewOldRecordFileDAO> result = dbHelper.getDao(NewOldRecordFileDAO.class)
+                    return dbHelper.getDao(NewOldRecordFileDAO.class)
                             .queryBuilder()
                             .orderBy("date", false)
                             .query();
-                    return result;
                 } catch (Exception e) {
                     e.printStackTrace();
 

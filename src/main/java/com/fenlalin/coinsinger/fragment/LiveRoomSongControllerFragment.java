@@ -54,9 +54,7 @@ public class LiveRoomSongControllerFragment extends BottomSheetDialogFragment
     public static LiveRoomSongControllerFragment newInstance(Context ctx)
     {
         mContext = ctx.getApplicationContext();
-        LiveRoomSongControllerFragment fragment = new LiveRoomSongControllerFragment();
-
-        return fragment;
+        return new LiveRoomSongControllerFragment();
     }
 
     private setOnControllerListener controllerListener;
@@ -480,18 +478,18 @@ public class LiveRoomSongControllerFragment extends BottomSheetDialogFragment
     }
 
     /**
-     * Value 2 is GENDER_MAN and 3 is GENDER_WOMAN. Any other value, including GENDER_WITH, shows
-     * the dual-pitch icon and label. Unlike the jump setters, this method assumes binding is
+     * Any value other than GENDER_MAN and GENDER_WOMAN, including GENDER_WITH, shows the
+     * dual-pitch icon and label. Unlike the jump setters, this method assumes binding is
      * already set.
      */
     public void setGender(int gender)
     {
         this.gender = gender;
 
-        if(gender == 2){
+        if(gender == GENDER_MAN){
             binding.genderBtn.setBackground(mContext.getResources().getDrawable(R.drawable.ic_gender_man_liveroom));
             binding.genderTv.setText(mContext.getResources().getString(R.string.song_male_pitch));
-        }else if(gender == 3){
+        }else if(gender == GENDER_WOMAN){
             binding.genderBtn.setBackground(mContext.getResources().getDrawable(R.drawable.ic_gender_woman_liveroom));
             binding.genderTv.setText(mContext.getResources().getString(R.string.song_female_pitch));
         }else{

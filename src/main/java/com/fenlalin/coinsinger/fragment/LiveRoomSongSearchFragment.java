@@ -96,10 +96,9 @@ public class LiveRoomSongSearchFragment extends BottomSheetDialogFragment {
     @Override
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = DataBindingUtil
+        return DataBindingUtil
                 .inflate(inflater, R.layout.fragment_liveroom_search, container, false)
                 .getRoot();
-        return view;
     }
 
     @Override

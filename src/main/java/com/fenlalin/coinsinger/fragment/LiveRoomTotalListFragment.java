@@ -30,10 +30,9 @@ public class LiveRoomTotalListFragment extends Fragment {
     @Override
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = DataBindingUtil
+        return DataBindingUtil
                 .inflate(inflater, R.layout.fragment_liveroom_total_list, container, false)
                 .getRoot();
-        return view;
     }
 
     @Override

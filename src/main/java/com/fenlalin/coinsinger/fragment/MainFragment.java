@@ -30,10 +30,9 @@ public class MainFragment extends Fragment {
     @Override
 
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = DataBindingUtil
+        return DataBindingUtil
                 .inflate(inflater, R.layout.fragment_main, container, false)
                 .getRoot();
-        return view;
     }
 
     @Override

@@ -31,8 +31,7 @@ public class MoreFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false).getRoot();
-        return view;
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false).getRoot();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class MyRecordFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentMyrecordBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_myrecord, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

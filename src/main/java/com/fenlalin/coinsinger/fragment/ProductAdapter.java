@@ -95,8 +95,8 @@ class ProductAdapter extends BaseAdapter {
         if(view == null) {
             view = inf.inflate(layout, null);
         }
-        View product_wrapper = (View) view.findViewById(R.id.product_wrapper);
-        View treasure_wrapper = (View) view.findViewById(R.id.treasue_wrapper);
+        View product_wrapper = view.findViewById(R.id.product_wrapper);
+        View treasure_wrapper = view.findViewById(R.id.treasue_wrapper);
 
         if(position == 0 || position == 1) {
             treasure_wrapper.setVisibility(View.VISIBLE);

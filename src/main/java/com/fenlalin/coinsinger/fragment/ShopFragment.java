@@ -65,8 +65,7 @@ public class ShopFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentShopBinding fragmentShopBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop, container, false);
-        View rootView = fragmentShopBinding.getRoot();
-        return rootView;
+        return fragmentShopBinding.getRoot();
     }
 
     @Override

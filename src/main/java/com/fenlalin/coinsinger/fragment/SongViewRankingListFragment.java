@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -278,7 +279,7 @@ public class SongViewRankingListFragment extends Fragment {
         try {
             DefaultExtractorsFactory extractorsFactory =
                     new DefaultExtractorsFactory()
-                            .setMp3ExtractorFlags(2);
+                            .setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(mContext).build();
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mContext, Util.getUserAgent(mContext, "com.fenlalin.coinsinger"), bandwidthMeter);
             MediaSourceFactory factory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);

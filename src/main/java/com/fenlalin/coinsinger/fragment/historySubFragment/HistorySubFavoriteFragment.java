@@ -49,7 +49,7 @@ public class HistorySubFavoriteFragment extends Fragment {
         refreshFavoriteItemHandler = refreshHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message message) {
-                refreshFavoriteItems((int)message.what);
+                refreshFavoriteItems(message.what);
                 // Returning false lets the Handler's own handleMessage run after this callback.
                 return false;
             }

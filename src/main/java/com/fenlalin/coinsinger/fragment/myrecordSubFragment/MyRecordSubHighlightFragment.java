@@ -36,8 +36,7 @@ public class MyRecordSubHighlightFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = DataBindingUtil.inflate(inflater, R.layout.fragment_myrecordsub_highlight, container, false).getRoot();
-        return v;
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_myrecordsub_highlight, container, false).getRoot();
     }
 
     @Override

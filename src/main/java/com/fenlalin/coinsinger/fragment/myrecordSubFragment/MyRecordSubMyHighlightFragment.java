@@ -61,8 +61,7 @@ public class MyRecordSubMyHighlightFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = DataBindingUtil.inflate(inflater, R.layout.fragment_myrecordsub_myhighlight, container, false).getRoot();
-        return v;
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_myrecordsub_myhighlight, container, false).getRoot();
     }
 
     @Override

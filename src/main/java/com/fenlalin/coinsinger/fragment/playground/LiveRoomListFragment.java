@@ -76,8 +76,7 @@ public class LiveRoomListFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = DataBindingUtil.inflate(inflater, R.layout.fragment_liveroom_list, container, false).getRoot();
-        return v;
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_liveroom_list, container, false).getRoot();
     }
 
     @Override

@@ -81,9 +81,7 @@ public class LiveRoomReservationListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = DataBindingUtil.inflate(inflater, R.layout.fragment_liveroom_list, container, false).getRoot();
-
-        return view;
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_liveroom_list, container, false).getRoot();
     }
 
     @Override
