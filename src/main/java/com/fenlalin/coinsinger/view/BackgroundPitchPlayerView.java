@@ -50,6 +50,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -1066,7 +1067,7 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
                                         songCurrentGender = currentSong.getGender();
                                         setGenderBtnView(currentSong.getGender());
 
-                                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+                                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
                                         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
                                         String userAgent = com.google.android.exoplayer2.util.Util.getUserAgent(context, "com.fenlalin.coinsinger");
 
@@ -1166,14 +1167,14 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
      * again.
      */
     public void setLyricSize(float size) {
-        ConstraintLayout.LayoutParams titleParam = (LayoutParams) lyric1.getLayoutParams();
-        ConstraintLayout.LayoutParams artistParam = (LayoutParams) lyric2.getLayoutParams();
+        ConstraintLayout.LayoutParams lyric1Param = (LayoutParams) lyric1.getLayoutParams();
+        ConstraintLayout.LayoutParams lyric2Param = (LayoutParams) lyric2.getLayoutParams();
 
-        titleParam.setMargins(0, 0, 0, (int) size / 2);
-        artistParam.setMargins(0, (int) size / 2, 0, 0);
+        lyric1Param.setMargins(0, 0, 0, (int) size / 2);
+        lyric2Param.setMargins(0, (int) size / 2, 0, 0);
 
-        lyric1.setLayoutParams(titleParam);
-        lyric2.setLayoutParams(artistParam);
+        lyric1.setLayoutParams(lyric1Param);
+        lyric2.setLayoutParams(lyric2Param);
 
         lyric1.setTextSize(size);
         lyric1.setHeight();
@@ -1211,7 +1212,7 @@ public class BackgroundPitchPlayerView extends ConstraintLayout implements View.
             verse = 4;
         }
 
-        int lyricLine = findLyricLine((int) currentTime);
+        int lyricLine = findLyricLine(currentTime);
         boolean isExitLyric = isExistLyric(currentTime, lyricLine);
 
         if (isExitLyric) {

@@ -10,9 +10,11 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -39,7 +41,7 @@ public class CustomExoPlayerView extends PlayerView
      */
     public void initializePlayer(final String audioPath)
     {
-        DefaultExtractorsFactory factory = new DefaultExtractorsFactory().setMp3ExtractorFlags(2);
+        DefaultExtractorsFactory factory = new DefaultExtractorsFactory().setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
         DefaultBandwidthMeter bandwidthMeter = (new DefaultBandwidthMeter.Builder(getContext())).build();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), "com.fenlalin.coinsinger"), bandwidthMeter);
         MediaSourceFactory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, factory);
@@ -67,7 +69,7 @@ public class CustomExoPlayerView extends PlayerView
         });
         setUseController(false);
         setPlayer(player);
-        setResizeMode(4);
+        setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
     }
 
     public int getCurrentPosition() {

@@ -457,7 +457,7 @@ public class PerfectScoreView extends View {
         if( scoreCnt != 0 ){
             // Weights are 100, 75 and 50 with integer division. For example, 4, 2 and 2 give 650 /
             // 8 = 81. The result is only logged.
-            int score = (int)((suCnt * 100) + (noCnt * 75) + (faCnt * 50)) / scoreCnt;
+            int score = ((suCnt * 100) + (noCnt * 75) + (faCnt * 50)) / scoreCnt;
             LogUtil.Logi("scoreCnt : " + scoreCnt + ", 성공 : " + suCnt + ", 보통 : " + noCnt + ", 실패 : " + faCnt );
             LogUtil.Logi("점수 : " + score );
         }

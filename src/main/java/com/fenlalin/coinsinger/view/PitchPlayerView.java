@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -361,7 +362,7 @@ public class PitchPlayerView extends ConstraintLayout implements View.OnClickLis
 
             // extractor에 덧붙여서 media source factory 를 명시적으로 설정
             DefaultExtractorsFactory extractorsFactory =  new DefaultExtractorsFactory()
-                    .setMp3ExtractorFlags(2);
+                    .setMp3ExtractorFlags(Mp3Extractor.FLAG_ENABLE_INDEX_SEEKING);
 
              DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(context).build();
              DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,

@@ -161,8 +161,7 @@ public class SpanTextView extends AppCompatTextView {
 
 
         public HalfColorSpan(String str, int color1, int stroke1) {
-            // 2 is ALIGN_CENTER.
-            super(2);
+            super(DynamicDrawableSpan.ALIGN_CENTER);
 
             mPicture = new Picture();
             TextPaint pt = getPaint();
@@ -204,7 +203,7 @@ public class SpanTextView extends AppCompatTextView {
         }
 
         public HalfColorSpan(String str, int beginIndex, int length, float alpha, int color1, int color2, int stroke1, int stroke2) {
-            super(2);
+            super(DynamicDrawableSpan.ALIGN_CENTER);
 
             mPicture = new Picture();
             TextPaint pt = getPaint();

@@ -262,8 +262,8 @@ public class HighlightViewModel {
                         Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                     } else {
                         try {
-                            String snsLogin = response.errorBody().string();
-                            JSONObject errorObj = new JSONObject(snsLogin);
+                            String errorBody = response.errorBody().string();
+                            JSONObject errorObj = new JSONObject(errorBody);
                             String errorMessage = errorObj.getString("message");
                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
@@ -366,8 +366,8 @@ public class HighlightViewModel {
                                     Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                                 } else {
                                     try {
-                                        String snsLogin = response.errorBody().string();
-                                        JSONObject errorObj = new JSONObject(snsLogin);
+                                        String errorBody = response.errorBody().string();
+                                        JSONObject errorObj = new JSONObject(errorBody);
                                         String errorMessage = errorObj.getString("message");
                                         Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                                     } catch (Exception e) {
@@ -429,8 +429,8 @@ public class HighlightViewModel {
                                 Toast.makeText(context, context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                             } else {
                                 try {
-                                    String snsLogin = response.errorBody().string();
-                                    JSONObject errorObj = new JSONObject(snsLogin);
+                                    String errorBody = response.errorBody().string();
+                                    JSONObject errorObj = new JSONObject(errorBody);
                                     String errorMessage = errorObj.getString("message");
                                     Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                                 } catch (Exception e) {
@@ -507,8 +507,8 @@ public class HighlightViewModel {
                         isNotSearchHighlight.set(true);
                         isEmpty.set(false);
                         try {
-                            String snsLogin = response.errorBody().string();
-                            JSONObject errorObj = new JSONObject(snsLogin);
+                            String errorBody = response.errorBody().string();
+                            JSONObject errorObj = new JSONObject(errorBody);
                             String errorMessage = errorObj.getString("message");
                             LogUtil.Logi("에러 메시지 : "+errorMessage);
                         } catch (Exception e) {
@@ -520,8 +520,8 @@ public class HighlightViewModel {
                             // when the body cannot be parsed.
                             isNotSearchHighlight.set(true);
                             isEmpty.set(false);
-                            String snsLogin = response.errorBody().string();
-                            JSONObject errorObj = new JSONObject(snsLogin);
+                            String errorBody = response.errorBody().string();
+                            JSONObject errorObj = new JSONObject(errorBody);
                             String errorMessage = errorObj.getString("message");
                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {

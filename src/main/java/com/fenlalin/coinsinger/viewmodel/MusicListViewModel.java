@@ -358,9 +358,9 @@ public class MusicListViewModel {
      * The string becomes playlistId, which then overrides each song's playlist id when a row is
      * clicked. It is set after delegation, so rows built before this line were given the empty id.
      */
-    public MusicListViewModel(Context context, String title, int lengthAndWitdth, Category category, String type){
+    public MusicListViewModel(Context context, String title, int lengthAndWitdth, Category category, String playlistId){
         this(context, title, lengthAndWitdth, category);
-        playlistId = type;
+        this.playlistId = playlistId;
     }
 
     /**
@@ -638,17 +638,17 @@ public class MusicListViewModel {
         isMoreBtnVisible.set(moreBtnVisible);
     }
 
-    public void setTitleVisible(boolean adVisible) {
-        isTitleVisible.set(adVisible);
+    public void setTitleVisible(boolean titleVisible) {
+        isTitleVisible.set(titleVisible);
     }
 
     /**
      * The title-to-line margin follows line visibility: 0 when the line is hidden and 40 when
      * shown, matching the constructor default.
      */
-    public void setTopLineIsVisible(boolean adVisible) {
-        isTopLineVisible.set(adVisible);
-        if(!adVisible){
+    public void setTopLineIsVisible(boolean topLineVisible) {
+        isTopLineVisible.set(topLineVisible);
+        if(!topLineVisible){
             titleToDevideLineMargin.set(0f);
         }else{
             titleToDevideLineMargin.set(40f);

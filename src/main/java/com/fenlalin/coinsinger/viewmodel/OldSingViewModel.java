@@ -1422,12 +1422,12 @@ public class OldSingViewModel
     private void appendRecorderTake()
     {
         mRecorderManager.onRelease();
-        File aac = mRecorderManager.getOutputFile();
+        File takePcm = mRecorderManager.getOutputFile();
         mRecorderManager = null;
 
         File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-        Util.sumFiles(context, pcm, aac);
-        aac.delete();
+        Util.sumFiles(context, pcm, takePcm);
+        takePcm.delete();
     }
 
     /**
@@ -1488,12 +1488,12 @@ public class OldSingViewModel
             if (mRecorderManager != null)
             {
                 mRecorderManager.onRelease();
-                File aac = mRecorderManager.getOutputFile();
+                File takePcm = mRecorderManager.getOutputFile();
                 mRecorderManager = null;
 
                 File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcm, aac);
-                aac.delete();
+                Util.sumFiles(context, pcm, takePcm);
+                takePcm.delete();
             }
         }
     }
@@ -1510,12 +1510,12 @@ public class OldSingViewModel
             if(mRecorderManager != null)
             {
                 mRecorderManager.onRelease();
-                File aac = mRecorderManager.getOutputFile();
+                File takePcm = mRecorderManager.getOutputFile();
                 mRecorderManager = null;
 
                 File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcm, aac);
-                aac.delete();
+                Util.sumFiles(context, pcm, takePcm);
+                takePcm.delete();
             }
 
             initFunctions();
@@ -2015,18 +2015,18 @@ public class OldSingViewModel
         }
     }
 
-    public static void setNextSong(Button btnShowScore, ObservableField<Boolean> isNextBook)
+    public static void setNextSong(Button btnNextSong, ObservableField<Boolean> isNextBook)
     {
         if (isNextBook == null || isNextBook.get() == null)
             return;
 
         if (isNextBook.get())
         {
-            btnShowScore.setBackground(btnShowScore.getContext().getResources().getDrawable(R.drawable.ic_next_song_enable));
+            btnNextSong.setBackground(btnNextSong.getContext().getResources().getDrawable(R.drawable.ic_next_song_enable));
         }
         else
         {
-            btnShowScore.setBackground(btnShowScore.getContext().getResources().getDrawable(R.drawable.ic_next_song_disable));
+            btnNextSong.setBackground(btnNextSong.getContext().getResources().getDrawable(R.drawable.ic_next_song_disable));
         }
     }
 
@@ -2132,33 +2132,33 @@ public class OldSingViewModel
         }
     }
 
-    public static void changeVoiceLevelUpBtn(TextView tvMinus, ObservableField<Integer> voiceLevel)
+    public static void changeVoiceLevelUpBtn(TextView tvUp, ObservableField<Integer> voiceLevel)
     {
         AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);//음량 관리
 
         if (voiceLevel.get() == audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
         else
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.white));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.white));
         }
     }
 
-    public static void changePitchLevelUpBtn(TextView tvMinus, ObservableField<Integer> pitchLevel)
+    public static void changePitchLevelUpBtn(TextView tvUp, ObservableField<Integer> pitchLevel)
     {
         if (pitchLevel.get() == 12)
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
         else
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.white));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.white));
         }
     }
 
@@ -2177,25 +2177,25 @@ public class OldSingViewModel
     }
 
     /**
-     * Bound to the tempo level despite the parameter name; the style switches at 12.
+     * Bound to the tempo level; the style switches at 12.
      */
-    public static void changeTempoLevelUpBtn(TextView tvMinus, ObservableField<Integer> pitchLevel)
+    public static void changeTempoLevelUpBtn(TextView tvUp, ObservableField<Integer> tempoLevel)
     {
-        if (pitchLevel.get() == 12)
+        if (tempoLevel.get() == 12)
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.colorPrimary));
         }
         else
         {
-            tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
-            tvMinus.setTextColor(context.getResources().getColor(R.color.white));
+            tvUp.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_round_5));
+            tvUp.setTextColor(context.getResources().getColor(R.color.white));
         }
     }
 
-    public static void changeTempoLevelMinusBtn(TextView tvMinus, ObservableField<Integer> pitchLevel)
+    public static void changeTempoLevelMinusBtn(TextView tvMinus, ObservableField<Integer> tempoLevel)
     {
-        if (pitchLevel.get() == -12)
+        if (tempoLevel.get() == -12)
         {
             tvMinus.setBackground(context.getResources().getDrawable(R.drawable.box_colorprimary_stroke_round_5));
             tvMinus.setTextColor(context.getResources().getColor(R.color.colorPrimary));
