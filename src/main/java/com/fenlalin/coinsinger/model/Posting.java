@@ -279,7 +279,6 @@ public class Posting implements Parcelable {
      * applied.
      */
     public String getTimeChangeApp() {
-        String time;
         LocalDateTime localDateTime;
         try {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss+09:00");
@@ -308,9 +307,7 @@ public class Posting implements Parcelable {
             dayText = String.valueOf(day);
         }
         // The year is not padded, so the result reads like "2023.03.07" only for four-digit years.
-        time = localDateTime.getYear() + "." + monthText + "." + dayText;
-
-        return time;
+        return localDateTime.getYear() + "." + monthText + "." + dayText;
     }
 
     public void setHighlightIdx(String highlightIdx) {

@@ -188,9 +188,7 @@ public class User {
     }
 
     public void setToken(String token) {
-        Token userToken = new Token(token);
-
-        instance.token = userToken;
+        instance.token = new Token(token);
     }
 
     //토큰값이 저장되어 있는 인스턴스가 존재하는지 판별
@@ -1643,9 +1641,9 @@ public class User {
             try {
                 FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
-                    public void onSuccess(String task) {
+                    public void onSuccess(String token) {
                         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true);
-                        publishFcmToken(task);
+                        publishFcmToken(token);
                     }
                 });
             } catch(Exception e){

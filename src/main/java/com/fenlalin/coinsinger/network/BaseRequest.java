@@ -61,8 +61,7 @@ public abstract class BaseRequest<T> extends Request<JSONObject> {
     protected Map<String, String> getParams() {
         // Empty by default; subclasses add their fields here, and for GET requests getUrl puts
         // them in the query string.
-        Map<String, String> params = new HashMap<String, String>();
-        return params;
+        return new HashMap<String, String>();
     }
 
     @Override

@@ -265,7 +265,7 @@ public interface RetrofitInterfaceNewServer {
 
     //스코어에 등록된 댓글 삭제
     @DELETE("v1/ranking-reviews/{review_idx}")
-    Call<JsonObject> deleteRankingReviews(@HeaderMap Map<String, String> headers, @Path("review_idx") String ranking_idx);
+    Call<JsonObject> deleteRankingReviews(@HeaderMap Map<String, String> headers, @Path("review_idx") String review_idx);
 
     //랜덤 피드백
     @GET("v1/users/{user_idx}/feedbacks/random")
@@ -493,7 +493,7 @@ public interface RetrofitInterfaceNewServer {
     //멤버쉽, 멤버 공지사항
     @GET("v1/families/{idx}/notices")
     Call<JsonObject> getFamilyNotices(@HeaderMap Map<String, String> headers,
-                                     @Path("idx") String user_idx,
+                                     @Path("idx") String idx,
                                      @Query("page") String page,
                                      @Query("page_size") int size);
 

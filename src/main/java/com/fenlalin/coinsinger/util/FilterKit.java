@@ -25,11 +25,11 @@ public class FilterKit
         for (j = 1; j < N; j++)
         {
             temp = j * inm1;
-            temp1 = 1.0 - (double) (temp * temp);
+            temp1 = 1.0 - temp * temp;
             // Since j never exceeds N-1, temp1 only goes negative through rounding; the clamp
             // keeps sqrt from returning NaN.
             if (temp1 < 0.0) temp1 = 0.0;       /* Make sure taper is zero at end */
-            c[j] *= izero (Beta * Math.sqrt ((double) temp1)) * IBeta;
+            c[j] *= izero (Beta * Math.sqrt (temp1)) * IBeta;
         }
     }
     /**

@@ -25,10 +25,7 @@ public class MyEngineEventHandler {
     public static final int AUDIO_MIXING_PLAY = 710;
     public static final int AUDIO_MIXING_PAUSE = 711;
     public static final int AUDIO_MIXING_STOP = 713;
-    /**
-     * Starts at 713, which is the same value as AUDIO_MIXING_STOP.
-     */
-    int audioMixingStated = 713;
+    int audioMixingStated = AUDIO_MIXING_STOP;
 
     private final EngineConfig mConfig;
     /**

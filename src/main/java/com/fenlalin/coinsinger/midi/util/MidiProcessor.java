@@ -364,22 +364,22 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
     private void initMelodystep(){
         if(mMidiFile==null)return;
 
-        int min_velocity=0;
+        int max_velocity=0;
         try{
             for(int i = 0; i < mMidiFile.getTrackCount(); i++) {
                 for (MidiEvent event : mMidiFile.getTracks().get(i).getEvents()) {
                     if (event instanceof NoteOn) {
                         NoteOn on = (NoteOn) event;
-                        if(min_velocity<on.getVelocity()){
-                            min_velocity=on.getVelocity();
+                        if(max_velocity<on.getVelocity()){
+                            max_velocity=on.getVelocity();
                         }
                     }
                 }
             }
 
-            // min_velocity holds the largest NoteOn velocity here. With a maximum of 97 the step
-            // is 6, so at currentMelody 5 the loudest note reaches 97 + 30 = 127.
-            melodyStep=(127-min_velocity)/5;
+            // With a maximum of 97 the step is 6, so at currentMelody 5 the loudest note reaches
+            // 97 + 30 = 127.
+            melodyStep=(127-max_velocity)/5;
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -1661,11 +1661,11 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
                             }
                         });
                     } else if (event.getClass() == PitchBend.class) {
-                        PitchBend noteOn = (PitchBend) event;
-                        FluidSynth.fluidsynthPitchBend(noteOn.getChannel(), noteOn.getBendAmount());
+                        PitchBend pitchBend = (PitchBend) event;
+                        FluidSynth.fluidsynthPitchBend(pitchBend.getChannel(), pitchBend.getBendAmount());
                     } else if (event.getClass() == ProgramChange.class) {
-                        ProgramChange noteOn = (ProgramChange) event;
-                        FluidSynth.fluidsynthProgramChange(noteOn.getChannel(), noteOn.getProgramNumber());
+                        ProgramChange programChange = (ProgramChange) event;
+                        FluidSynth.fluidsynthProgramChange(programChange.getChannel(), programChange.getProgramNumber());
                     } else if (event.getClass() == Controller.class) {
                         Controller controller = (Controller) event;
                         if (controller.getControllerType() == 30) {
@@ -1840,11 +1840,11 @@ public class MidiProcessor extends ConstraintLayout implements View.OnClickListe
                             FluidSynth.fluidsynthChannelType(trackName.getChannel(), 0);
                         }
                     } else if (event.getClass() == NoteAftertouch.class) {
-                        NoteAftertouch noteOn = (NoteAftertouch) event;
-                        FluidSynth.fluidsynthKeyPresure(noteOn.getChannel(), noteOn.getNoteValue(), noteOn.getAmount());
+                        NoteAftertouch noteAftertouch = (NoteAftertouch) event;
+                        FluidSynth.fluidsynthKeyPresure(noteAftertouch.getChannel(), noteAftertouch.getNoteValue(), noteAftertouch.getAmount());
                     } else if (event.getClass() == ChannelAftertouch.class) {
-                        ChannelAftertouch noteOn = (ChannelAftertouch) event;
-                        FluidSynth.fluidsynthChannelPresure(noteOn.getChannel(), noteOn.getAmount());
+                        ChannelAftertouch channelAftertouch = (ChannelAftertouch) event;
+                        FluidSynth.fluidsynthChannelPresure(channelAftertouch.getChannel(), channelAftertouch.getAmount());
                     }
                 }
             }

@@ -278,8 +278,7 @@ public class SongDAO extends RealmObject {
      * Carries only the song fields; no, date, type and playlistId are dropped.
      */
     public Song getSong() {
-        Song song = new Song(idx, id, title, singer, thumbnail, songType, mp3_uri, lyric_uri, gender);
-        return song;
+        return new Song(idx, id, title, singer, thumbnail, songType, mp3_uri, lyric_uri, gender);
     }
 
     public void setDate(final long modiDate) {
