@@ -1487,13 +1487,7 @@ public class OldSingViewModel
         {
             if (mRecorderManager != null)
             {
-                mRecorderManager.onRelease();
-                File takePcm = mRecorderManager.getOutputFile();
-                mRecorderManager = null;
-
-                File pcm = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcm, takePcm);
-                takePcm.delete();
+                appendRecorderTake();
             }
         }
     }

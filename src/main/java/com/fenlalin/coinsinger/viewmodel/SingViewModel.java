@@ -1648,13 +1648,7 @@ public class SingViewModel {
             isRecorded = true;
         } else {
             if (mRecorderManager != null) {
-                mRecorderManager.onRelease();
-                File headsetPcmFile = mRecorderManager.getOutputFile();
-                mRecorderManager = null;
-
-                File pcmFile = Util.createTempPcmFile(context, "coinsingerTemp");
-                Util.sumFiles(context, pcmFile, headsetPcmFile);
-                headsetPcmFile.delete();
+                appendRecorderTake();
             }
         }
     }
