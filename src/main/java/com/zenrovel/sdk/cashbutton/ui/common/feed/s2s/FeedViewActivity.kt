@@ -148,15 +148,16 @@ internal class FeedViewActivity : AppBaseActivity<AvtcbLyFeedViewActivityBinding
     * CONTROLLER
     * */
     inner class FeedJavaScriptInterface {
-        @Throws(JSONException::class)
         @JavascriptInterface
         fun onResultReceived(responseValue: String?) {
             val result = when {
-                responseValue != null -> {
+                responseValue != null -> try {
                     val responseJSON = JSONObject(responseValue)
                     with(JSONExtension) {
                         responseJSON.toBooleanValue("result")
                     }
+                } catch (e: JSONException) {
+                    false
                 }
 
                 else -> false
