@@ -138,7 +138,7 @@ class FeedShoppingListFragment : MainBaseFragment<AvtcbLyFeedListFragmentBinding
             LogTracer.i { "$NAME -> onResume ->{ useInAppBrowser: ${AppConstants.Setting.Feed.useInAppBrowser}, rewardCondition: $rewardCondition } " }
             if (!AppConstants.Setting.Feed.useInAppBrowser && rewardCondition == FeedRewardConditionType.ACTION) {
                 BenefitBehavior.checkParticipated(participationUrl) {
-                    FlowerBroadcast.requestFeedContentRewardSend(it, position)
+                    FlowerBroadcast.requestFeedShoppingRewardSend(it, position)
                 }
             }
             // Cleared even when no check ran, so a later resume does not repeat it.
