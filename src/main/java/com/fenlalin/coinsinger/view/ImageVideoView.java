@@ -48,16 +48,18 @@ public class ImageVideoView extends ConstraintLayout {
     }
 
     /**
-     * Releases the player and drops the loading view, but keeps the image view and makes it
-     * visible again, so image-only content can reuse it.
+     * Releases the player and removes it and the loading view, but keeps the image view and makes
+     * it visible again, so image-only content can reuse it.
      */
     public void releaseView(){
         if(customExoPlayerView!=null) {
             customExoPlayerView.releasePlayer();
+            removeView(customExoPlayerView);
             customExoPlayerView=null;
         }
         if(loadingView!=null){
-            loadingView.clearAnimation();
+            loadingView.cancelAnimation();
+            removeView(loadingView);
             loadingView=null;
         }
         if(imageView!=null){
@@ -88,7 +90,8 @@ public class ImageVideoView extends ConstraintLayout {
             addView(customExoPlayerView);
             customExoPlayerView.initializePlayer(url);
 
-            // The video path always creates a new cover image, even when one already exists.
+            // The video path always creates a new cover image, so an earlier one is removed first.
+            removeView(imageView);
             imageView=new ImageView(mContext);
             imageView.setLayoutParams(params);
             if(needID){

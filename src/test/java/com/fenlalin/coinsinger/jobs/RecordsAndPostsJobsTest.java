@@ -373,6 +373,12 @@ public class RecordsAndPostsJobsTest {
         Phone.tap(row(best, 0).findViewById(R.id.menu_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.first_btn));
         assertEquals(main.getString(R.string.userpage_following_complete), ShadowToast.getTextOfLatestToast());
+        // Pulled down, the feed binds its rows again: each row's picture keeps one set of layers.
+        int layers = ((ViewGroup) row(best, 0).findViewById(R.id.posting_iv)).getChildCount();
+        SwipeRefreshLayout pullBest = best.findViewById(R.id.refresh_layout);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pullBest, "mListener")).onRefresh();
+        Phone.settle();
+        assertEquals(layers, ((ViewGroup) row(best, 0).findViewById(R.id.posting_iv)).getChildCount());
 
         View feed = postings(2, FollowPostingListFragment.class);
         SwipeRefreshLayout pull = feed.findViewById(R.id.refresh_layout);
