@@ -24,12 +24,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet for birth year and gender. Any dismissal finishes a ProfileFormDummyActivity host
- * and then notifies dismissListener.
+ * and then notifies dismissListener, which a fragment the system recreated no longer has.
  */
-class ProfileFormFragment(private val unitId: String,
-                          private val dismissListener: OnDismissListener) : BottomSheetDialogFragment() {
+class ProfileFormFragment(unitId: String? = null,
+                          private val dismissListener: OnDismissListener? = null) : BottomSheetDialogFragment() {
     interface OnDismissListener {
         fun onDismiss()
+    }
+
+    init {
+        // The unit id goes in the arguments, which the system hands back when it recreates the fragment.
+        if (unitId != null) {
+            arguments = Bundle().apply { putString(ProfileFormDummyActivity.KEY_UNIT_ID, unitId) }
+        }
     }
 
     private lateinit var viewModel: ProfileFormViewModel
@@ -42,7 +49,7 @@ class ProfileFormFragment(private val unitId: String,
         // The view model is scoped to the host activity, so it outlives this fragment. Without an
         // attached activity the fragment fails here.
         activity?.let {
-            viewModel = ViewModelProvider(it, ProfileFormViewModelFactory(it, unitId))
+            viewModel = ViewModelProvider(it, ProfileFormViewModelFactory(it, requireArguments().getString(ProfileFormDummyActivity.KEY_UNIT_ID)!!))
                     .get(ProfileFormViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
 
@@ -98,7 +105,7 @@ class ProfileFormFragment(private val unitId: String,
             }
         }
 
-        dismissListener.onDismiss()
+        dismissListener?.onDismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
