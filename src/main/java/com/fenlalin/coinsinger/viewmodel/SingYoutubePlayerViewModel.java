@@ -153,7 +153,8 @@ private int pitchUpCount = 0;
 
     /**
      * Returns -1 for anything under 60000, which showNextActivity treats as no score. getScore
-     * treats the duration as milliseconds.
+     * treats the duration as milliseconds. Each counted frame is 1024 samples at 22050 Hz, about
+     * 46.44 ms, so count * 4644 against duration * N tests whether N percent of the take was in tune.
      */
     public int getScore(int musicDuration) {
         if(musicDuration < 1000 * 60) {
@@ -167,9 +168,9 @@ private int pitchUpCount = 0;
         pitchUpCount = 0;
 
         int score = 0;
-        if(realScore < musicDuration * 50) {
+        if(realScore * 4644 < musicDuration * 60) {
             score = random.nextInt(61);
-        }else if (realScore >= musicDuration * 60 && realScore < musicDuration * 80) {
+        }else if (realScore * 4644 >= musicDuration * 60 && realScore * 4644 < musicDuration * 80) {
             score = random.nextInt(20) + 61;
         }else {
             score = random.nextInt(20) + 81;

@@ -253,6 +253,8 @@ public class OtherSingModesJobsTest {
         assertEquals("A3", ((TextView) score.findViewById(R.id.max_pitch)).getText().toString());
         assertTrue(Phone.texts(score.getWindow().getDecorView()).contains("별빛 노래 라이브"));
         assertFalse(((TextView) score.findViewById(R.id.my_score)).getText().toString().isEmpty());
+        // a voice in tune for the whole minute scores in the top band
+        assertTrue(Integer.parseInt(((TextView) score.findViewById(R.id.my_score)).getText().toString().replace("점", "")) > 80);
     }
 
     // The YouTube sing-along's refusals: signed out, no point token is given; under a minute of singing there is no score screen.
