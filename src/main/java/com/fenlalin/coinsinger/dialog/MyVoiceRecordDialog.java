@@ -248,9 +248,11 @@ public class MyVoiceRecordDialog extends Dialog {
                                                                 if (remaining <= 0){
                                                                     remaining = 0;
                                                                 }
-                                                                binding.time.setText(Util.getDurationString(remaining));
+                                                                final int shownRemaining = remaining;
+                                                                binding.time.post(() -> binding.time.setText(Util.getDurationString(shownRemaining)));
                                                             }
-                                                            binding.circleProgressbar.setProgress(process);
+                                                            final int shownProcess = process;
+                                                            binding.circleProgressbar.post(() -> binding.circleProgressbar.setProgress(shownProcess));
                                                         }catch (Exception e){
                                                             e.printStackTrace();
                                                         }
@@ -262,9 +264,11 @@ public class MyVoiceRecordDialog extends Dialog {
                                                 e.printStackTrace();
                                             }
 
-                                            binding.recordBtn.setImageDrawable(view.getContext().getResources().getDrawable(R.drawable.icon_play));
-                                            binding.time.setText(Util.getDurationString(Util.getAudioFileDuration(file.getPath()) / 1000));
-                                            binding.circleProgressbar.setProgress(0);
+                                            binding.recordBtn.post(() -> {
+                                                binding.recordBtn.setImageDrawable(view.getContext().getResources().getDrawable(R.drawable.icon_play));
+                                                binding.time.setText(Util.getDurationString(Util.getAudioFileDuration(file.getPath()) / 1000));
+                                                binding.circleProgressbar.setProgress(0);
+                                            });
                                         }
                                     }).start();
                                 }
@@ -444,11 +448,13 @@ public class MyVoiceRecordDialog extends Dialog {
 
                             if (process % 1000 == 0){
                                 time++;
-                                binding.time.setText(Util.getDurationString(time));
+                                final int shownTime = time;
+                                binding.time.post(() -> binding.time.setText(Util.getDurationString(shownTime)));
 
                             }
 
-                            binding.circleProgressbar.setProgress(process);
+                            final int shownProcess = process;
+                            binding.circleProgressbar.post(() -> binding.circleProgressbar.setProgress(shownProcess));
 
                         }catch (Exception e){
 
