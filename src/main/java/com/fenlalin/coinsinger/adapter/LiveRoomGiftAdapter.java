@@ -38,8 +38,12 @@ public class LiveRoomGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         lastListener = listener;
     }
     public void addItems(ArrayList<Gift> items) {
+        // Rows, not gifts: an odd count's last row takes the first new gift, the rest come as new rows.
+        int firstRow = gifts.size() / 2;
+        int rows = getItemCount();
         gifts.addAll(items);
-        notifyItemRangeChanged(this.gifts.size() - items.size(), this.gifts.size());
+        notifyItemRangeChanged(firstRow, rows - firstRow);
+        notifyItemRangeInserted(rows, getItemCount() - rows);
     }
 
     @NonNull
