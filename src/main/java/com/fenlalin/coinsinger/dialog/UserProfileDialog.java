@@ -136,7 +136,8 @@ public class UserProfileDialog extends Dialog {
         }
 
         // The Handler is created on the thread running onCreate. After 1000 ms it swaps the
-        // loading animation for the details, shows the question mark and blurs the detail area.
+        // loading animation for the details, shows the question mark and blurs the detail area,
+        // which a tap then offers to reveal.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -148,6 +149,12 @@ public class UserProfileDialog extends Dialog {
                         .radius(20)
                         .sampling(10)
                         .onto(binding.detailLayout);
+                binding.detailLayout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        showUserDetail();
+                    }
+                });
             }
         }, 1000);
 
