@@ -80,6 +80,11 @@ public class LoadingLiveroomActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        if(progressCheckAsync!=null){
+            progressCheckAsync.cancel(false);
+            progressCheckAsync=null;
+        }
         initCreate();
     }
 
@@ -184,7 +189,7 @@ public class LoadingLiveroomActivity extends BaseActivity {
             }
             @Override
             protected Void doInBackground(Object... voids) {
-                while (true) {
+                while (!isCancelled()) {
                     try {
                         // Navigation waits for both the text animation and the ad. Cancelling here
                         // routes to onCancelled, which opens the live room, instead of
@@ -215,6 +220,9 @@ public class LoadingLiveroomActivity extends BaseActivity {
             }
             @Override
             protected void onCancelled(Object o) {
+                // A task that onDestroy cancelled, or onNewIntent replaced, opens nothing.
+                if (progressCheckAsync != this)
+                    return;
                 // Reads the room from the intent again and forwards it under the same "live_room"
                 // key.
                 Intent intent = new Intent(LoadingLiveroomActivity.this, LiveRoomActivity.class);
