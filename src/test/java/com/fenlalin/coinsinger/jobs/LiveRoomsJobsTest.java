@@ -261,7 +261,7 @@ public class LiveRoomsJobsTest {
     // --- The list of live rooms and the user's room time; joining a room opens its lobby
 
     @Test
-    public void liveRoomListShowsOpenRoomsAndJoinOpensLobby() {
+    public void liveRoomListShowsOpenRoomsAndJoinOpensLobby() throws Exception {
         Phone.signIn();
         me().addProperty("live_room_remaining_time", 1530);
         Fragment list = playground(0);
@@ -278,6 +278,20 @@ public class LiveRoomsJobsTest {
         Intent lobby = started();
         assertEquals(LoadingLiveroomActivity.class.getName(), lobby.getComponent().getClassName());
         assertEquals("1", ((LiveRoom) lobby.getParcelableExtra("live_room")).getIdx());
+        // the user backs out of the lobby before its ready text ends: its progress task ends and no room opens
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        LoadingLiveroomActivity loading = Phone.start(LoadingLiveroomActivity.class, lobby);
+        Field task = LoadingLiveroomActivity.class.getDeclaredField("progressCheckAsync");
+        task.setAccessible(true);
+        android.os.AsyncTask<?, ?, ?> progress = (android.os.AsyncTask<?, ?, ?>) task.get(loading);
+        loading.onBackPressed();
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(loading);
+        system.callActivityOnStop(loading);
+        system.callActivityOnDestroy(loading);
+        Phone.settle();
+        assertEquals(android.os.AsyncTask.Status.FINISHED, progress.getStatus());
+        assertNull(started());
     }
 
     /** The refusals of joining a room: a wrong password, then the right one; a user the master blocked. */
@@ -384,6 +398,17 @@ public class LiveRoomsJobsTest {
         assertEquals("달빛소녀", text(root, R.id.recent_chat_nickname));
         send(a, "");
         assertEquals(str(R.string.liveroom_please_input_message), ShadowToast.getTextOfLatestToast());
+        // her profile, from her picture in the chat: its blurred details are revealed for 300 points
+        me().addProperty("reward", 300);
+        Phone.tap(((View) find(a.findViewById(R.id.chat_list), "달빛소녀").getParent().getParent()).findViewById(R.id.profile));
+        Phone.tap(dialog().findViewById(R.id.profile_btn));
+        Dialog profile = dialog();
+        View hidden = profile.findViewById(R.id.question_mark);
+        for (int i = 0; i < 30 && !hidden.isShown(); i++) Phone.settle(100, 100);
+        Phone.tap(profile.findViewById(R.id.detail_layout));
+        Phone.tap(((android.app.AlertDialog) dialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertEquals(0, me().get("reward").getAsInt());
+        assertFalse(hidden.isShown());
     }
 
     // --- A gift to another member of the room; the master takes the room's fee ratio of it in whole diamonds
