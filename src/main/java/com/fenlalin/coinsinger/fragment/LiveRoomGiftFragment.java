@@ -320,10 +320,9 @@ public class LiveRoomGiftFragment extends BottomSheetDialogFragment {
                         int price = json.get("price").getAsInt();
                         list.add(new Gift(idx, title, price, thumbnail));
                     }
-                    // Each page's gifts are appended to giftItems, and the adapter then receives
-                    // the whole accumulated list rather than only this page.
+                    // Each page's gifts are appended to giftItems, and the adapter receives this page.
                     giftItems.addAll(list);
-                    giftAdapter.addItems(giftItems);
+                    giftAdapter.addItems(list);
                     try {
                         // Paging continues only while the response carries next_page. If it is
                         // missing or null, the lookup throws, nextPage becomes null and the

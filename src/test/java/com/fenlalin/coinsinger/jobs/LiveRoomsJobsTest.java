@@ -427,6 +427,13 @@ public class LiveRoomsJobsTest {
         peer("4", "1");
         Map<String, JsonObject> users = table("users");
         int master = users.get("2").get("diamond").getAsInt();
+        for (int i = 4; i <= 23; i++) { // 23 gifts: two pages of 20
+            JsonObject balloon = new JsonObject();
+            balloon.addProperty("idx", "" + i);
+            balloon.addProperty("title", "풍선" + i);
+            balloon.addProperty("price", 1);
+            table("donation_items").put("" + i, balloon);
+        }
         Phone.tap(a.findViewById(R.id.chat_option_btn));
         Phone.tap(grid.getChildAt(0));
         androidx.fragment.app.DialogFragment gifts = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("liveroomgiftfragment");
@@ -440,6 +447,11 @@ public class LiveRoomsJobsTest {
         String chosen = people.getMembers().get(to - 2).getIdx(), other = chosen.equals("3") ? "4" : "3";
         int before = users.get(chosen).get("diamond").getAsInt(), otherBefore = users.get(other).get("diamond").getAsInt();
         androidx.recyclerview.widget.RecyclerView items = gifts.getDialog().findViewById(R.id.gift_grid_view);
+        items.scrollToPosition(9); // the first page's last row asks for the next page
+        Phone.settle();
+        assertEquals(12, items.getAdapter().getItemCount()); // both pages, each gift once, two a row
+        items.scrollToPosition(0);
+        Phone.settle();
         Phone.tap(items.getChildAt(0).findViewById(R.id.second_view)); // the flowers, 5 gems
         Phone.tap(dialog().findViewById(R.id.ok_btn));
         assertEquals(0, me().get("gem").getAsInt());
