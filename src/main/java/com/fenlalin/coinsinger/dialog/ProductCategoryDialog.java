@@ -35,8 +35,9 @@ public class ProductCategoryDialog extends BottomSheetDialogFragment {
     String categoryNextPage = "1";
 
     /**
-     * Context and type are stored in plain fields, not in the arguments Bundle. They are set only
-     * when the fragment is built through this method.
+     * Context and type are stored in plain fields, not in the arguments Bundle. Type is set only
+     * when the fragment is built through this method; the context is taken again in
+     * onActivityCreated.
      */
     public static ProductCategoryDialog newInstance(Context context, String type) {
         ProductCategoryDialog dialog = new ProductCategoryDialog();
@@ -54,6 +55,7 @@ public class ProductCategoryDialog extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        context = getContext();
         setStyle(BottomSheetDialogFragment.STYLE_NO_FRAME, R.style.AppBottomSheetDialogTheme);
 
         // Looks up the binding from the view inflated in onCreateView, because that method does

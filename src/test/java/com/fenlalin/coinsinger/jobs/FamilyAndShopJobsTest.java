@@ -381,7 +381,10 @@ public class FamilyAndShopJobsTest {
         Phone.boot();
         start();
         Phone.tap(shop().findViewById(R.id.product_more_btn));
-        Dialog sheet = dialog();
+        // the phone is turned with the sheet open: the screen and the sheet are made anew
+        Phone.current.recreate();
+        Phone.settle();
+        Dialog sheet = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && find0(d.getWindow().getDecorView(), "카페") != null).findFirst().get();
         tap(find(sheet, "카페"));
         find(sheet, "커피나무");
         tap(find(sheet, "별다방"));
