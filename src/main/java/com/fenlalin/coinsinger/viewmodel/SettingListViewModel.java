@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableField;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.kakao.plusfriend.PlusFriendService;
 import com.kakao.util.exception.KakaoException;
 import com.fenlalin.coinsinger.R;
@@ -238,16 +237,11 @@ public class SettingListViewModel {
     }
 
     /**
-     * Only the FCM "notice" topic subscription and the field change here; no User setter is
-     * called.
+     * User saves the choice and subscribes to or unsubscribes from the FCM "notice" topic.
      */
     public void onCheckedChangedPushReceive(boolean isChecked) {
         isPushReceive.set(isChecked);
-        if (isChecked) {
-            FirebaseMessaging.getInstance().subscribeToTopic("notice");
-        } else {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("notice");
-        }
+        User.getInstance(context).pushReceiveSetting(isChecked);
     }
 
     public void onCheckedChangedUserPushReceive(boolean isChecked) {

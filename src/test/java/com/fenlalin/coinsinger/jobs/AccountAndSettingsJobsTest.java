@@ -501,6 +501,11 @@ public class AccountAndSettingsJobsTest {
         assertEquals("0", level.getText().toString());
         click(settings, R.id.cashbutton_setting_btn);
         assertTrue(prefs.getBoolean("is_cash_wrapper_dont_show_visible", false));
+        // the notice push switch, as settings show it when opened again
+        boolean notices = ((android.widget.CompoundButton) settings.findViewById(R.id.push_setting_btn)).isChecked();
+        Phone.tap(settings.findViewById(R.id.push_setting_btn));
+        settings = Phone.open(SettingActivity.class, new Intent());
+        assertEquals(!notices, ((android.widget.CompoundButton) settings.findViewById(R.id.push_setting_btn)).isChecked());
     }
 
     // --- Notices and change log, as the main screen loaded them
