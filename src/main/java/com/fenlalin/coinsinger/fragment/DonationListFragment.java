@@ -101,9 +101,9 @@ public class DonationListFragment extends Fragment {
         // DONATOR puts userIdx in the fourth argument and DONEE puts it in the third; each page
         // asks for 50 rows.
         if (mode == FRAGMENT_DONATOR) {
-            list = RetrofitClient.getNewApiService(LiveRoomSongControllerFragment.mContext).getDonators(User.getHeader(), null, userIdx, nextPage, 50);
+            list = RetrofitClient.getNewApiService(getContext()).getDonators(User.getHeader(), null, userIdx, nextPage, 50);
         } else if (mode == FRAGMENT_DONEE) {
-            list = RetrofitClient.getNewApiService(LiveRoomSongControllerFragment.mContext).getDonators(User.getHeader(), userIdx, null, nextPage, 50);
+            list = RetrofitClient.getNewApiService(getContext()).getDonators(User.getHeader(), userIdx, null, nextPage, 50);
         } else {
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.emptyView.setText(getContext().getResources().getString(R.string.donation_list_no_history));
@@ -113,6 +113,7 @@ public class DonationListFragment extends Fragment {
         list.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (!isAdded()) return;
                 if (response.code() == HttpURLConnection.HTTP_OK) {
 
                     JsonObject body = response.body();
@@ -248,9 +249,10 @@ public class DonationListFragment extends Fragment {
             public void onFailure(Call<JsonObject> call, Throwable t) {
 
                 t.printStackTrace();
+                if (!isAdded()) return;
                 // A network failure keeps nextPage and the listener, so reaching the end again
                 // retries the same page.
-                Toast.makeText(LiveRoomSongControllerFragment.mContext, getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getContext().getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }
         });
     }

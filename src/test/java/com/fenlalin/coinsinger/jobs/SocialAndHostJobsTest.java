@@ -388,6 +388,38 @@ public class SocialAndHostJobsTest {
         List<String> shown = Phone.texts(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains(list.getString(R.string.donation_list_give, o[2], 1)));
         assertTrue(shown.toString(), shown.contains(list.getString(R.string.donation_list_get, o[2], 5)));
+
+        // On a slow network I leave the list before its pages come: one gets the server's error, the other's connection drops.
+        String url = Constants.basicUrl, down;
+        try (java.net.ServerSocket slow = new java.net.ServerSocket(0)) {
+            slow.setSoTimeout(30000);
+            down = "http://127.0.0.1:" + slow.getLocalPort() + "/";
+            View page = userPage();
+            Constants.basicUrl = down;
+            Phone.tap(page.findViewById(R.id.dia_wrapper));
+            Activity left = Phone.follow();
+            Constants.basicUrl = url;
+            Phone.tap(left.findViewById(R.id.back_btn));
+            userPage();
+            try (java.net.Socket reply = slow.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(reply.getInputStream()));
+                while (!in.readLine().isEmpty()) { }
+                reply.getOutputStream().write("HTTP/1.1 500 Internal Server Error\r\nContent-Length: 2\r\n\r\n{}".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Phone.settle();
+        // With the network down, staying on the list: I am told so.
+        View page = userPage();
+        Constants.basicUrl = down;
+        Phone.tap(page.findViewById(R.id.dia_wrapper));
+        list = Phone.follow();
+        Constants.basicUrl = url;
+        assertEquals(list.getString(R.string.network_communication_error), ShadowToast.getTextOfLatestToast());
+        // Android ended the app in the background and brings the list back: the address comes from the preferences.
+        Constants.basicUrl = null;
+        list = Phone.open(DonationListActivity.class, new Intent().putExtra("user_idx", me().getIdx()));
+        Constants.basicUrl = url;
+        assertTrue(Phone.texts(list.getWindow().getDecorView()).contains(list.getString(R.string.donation_list_give, o[2], 1)));
     }
 
     /** The rules of a chat request: gems checked on the phone, points by the back end; one request open at a time. */
