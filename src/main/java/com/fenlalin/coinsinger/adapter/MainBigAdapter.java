@@ -109,9 +109,13 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
                     JsonArray array = response.body().getAsJsonArray("songs");
 
                     MainBigSongList songList = new MainBigSongList(0);
-                    // 첫 번째 페이지
-                    if( category.getNext() != null && category.getNext().equals("1")) {
+                    int start = getItemCount();
+                    // 첫 번째 페이지 (null asks again from the first page, after the last one was loaded)
+                    if( category.getNext() == null || category.getNext().equals("1")) {
                         category.getMainBigSongLists().clear();
+                        songAdapter.clear();
+                        notifyItemRangeRemoved(0, start);
+                        start = 0;
                     }
                     // 5곡씩 한 묶음으로 나눔
                     int k = 0;
@@ -130,7 +134,7 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
                     // page.
                     if ( songList.getSongs().size() != 0 )
                         category.getMainBigSongLists().add(songList);
-                    notifyItemInserted(getItemCount());
+                    notifyItemRangeInserted(start, getItemCount() - start);
 
                     try {
                         // A missing or JSON-null next_page throws here, so next becomes null and

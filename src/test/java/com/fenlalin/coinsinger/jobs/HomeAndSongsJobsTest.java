@@ -58,6 +58,7 @@ import com.fenlalin.coinsinger.model.dao.SongDAO;
 import com.fenlalin.coinsinger.util.Constants;
 import com.fenlalin.coinsinger.viewmodel.LoginViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -351,6 +352,20 @@ public class HomeAndSongsJobsTest {
         assertTrue(titles(b.todayList.viewPager).containsAll(List.of("작은 기차", "바람의 길")));
         assertFalse(titles(b.todayList.viewPager).contains("별빛 노래"));
         assertTrue(texts(b.cardViewpager).containsAll(List.of("즐겨찾기 0곡", "최근 부른 곡이 없습니다")));
+
+        // the chart loses its first song; the main screen opened again shows the chart as it is now, once
+        JsonObject chart = table("categories").get("1");
+        JsonArray songs = chart.getAsJsonArray("songs"), less = songs.deepCopy();
+        less.remove(0);
+        chart.add("songs", less);
+        try {
+            main = Phone.open(MainActivity.class, new Intent());
+            b = DataBindingUtil.getBinding(page(main.getSupportFragmentManager(), HomeFragment.class).getView());
+            assertEquals(List.of("바람의 길", "작은 기차", "봄날의 약속", "옛날 노래방", "그리운 바다", "여름 바다", "가을 편지", "겨울 아이", "달빛 산책", "고향의 봄", "무지개 다리"),
+                    titles(b.popularList.viewPager));
+        } finally {
+            chart.add("songs", songs);
+        }
 
         tap(b.popularSearchSpinner); // the keyword list opens; the second keyword is picked
         b.popularSearchSpinner.setSelection(1);
