@@ -52,15 +52,13 @@ public class AttendanceCheckDialog extends Dialog {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(binding.getRoot());
 
-        // Tapping today's coin enables the OK button and closes this dialog at once, before the
-        // server answers.
+        // Tapping today's coin enables the OK button, which then closes this dialog.
         adapter = new AttendanceAdapter(getContext(), R.layout.grid_attendance_list_item, attendance, new AttendanceOnItemClickListener() {
             @Override
             public void onClick() {
                 binding.okBtn.setEnabled(true);
                 binding.okBtn.setTextColor(getContext().getResources().getColor(R.color.white));
                 binding.okBtn.setBackground(getContext().getResources().getDrawable(R.drawable.box_colorprimary_under_round_25));
-                dismiss();
             }
 
             @Override
@@ -90,8 +88,8 @@ public class AttendanceCheckDialog extends Dialog {
             }
         });
 
-        // Back presses and outside taps cannot close the dialog, so only the exit button, a coin
-        // tap or the listener can.
+        // Back presses and outside taps cannot close the dialog, so only the exit button or the
+        // listener can.
         setCancelable(false);
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import com.fenlalin.coinsinger.databinding.ActivityMainBinding;
 import com.fenlalin.coinsinger.databinding.ActivityMusicListBinding;
 import com.fenlalin.coinsinger.databinding.DialogAttendanceEventBinding;
 import com.fenlalin.coinsinger.databinding.FragmentHomeBinding;
+import com.fenlalin.coinsinger.dialog.AttendanceCheckDialog;
 import com.fenlalin.coinsinger.dialog.AttendanceEventDialog;
 import com.fenlalin.coinsinger.dialog.BoardDialog;
 import com.fenlalin.coinsinger.dialog.BookingListDialog;
@@ -336,6 +338,27 @@ public class HomeAndSongsJobsTest {
         assertEquals("오늘은 이미 출석했습니다", toast());
         assertEquals(days + 1, me.get("attendance").getAsInt());
         assertFalse(User.getInstance(RuntimeEnvironment.getApplication()).isCanCheckOut());
+    }
+
+    /** Without the attendance event the first screen offers the grid of coins: today's coin checks in, and OK closes it. */
+    @Test
+    public void attendanceGridOnTheMainScreen() throws Exception {
+        table("users").values().forEach(u -> u.remove("checkout_day")); // a new day
+        setting("app").getAsJsonObject("version").addProperty("is_use_attendance_event", false);
+        try {
+            Phone.signIn();
+            JsonObject me = table("users").get(User.getInstance(RuntimeEnvironment.getApplication()).getIdx());
+            int days = me.has("attendance") ? me.get("attendance").getAsInt() : 0;
+            start();
+            AttendanceCheckDialog grid = shown(AttendanceCheckDialog.class);
+            tap(((GridView) grid.findViewById(R.id.grid_view)).getChildAt(days).findViewById(R.id.coin_img));
+            assertTrue(toast().startsWith((days + 1) + "일차 출석!"));
+            assertEquals(days + 1, me.get("attendance").getAsInt());
+            tap(grid.findViewById(R.id.ok_btn));
+            assertFalse(grid.isShowing());
+        } finally {
+            setting("app").getAsJsonObject("version").addProperty("is_use_attendance_event", true);
+        }
     }
 
     /** Home shows the banners, popular keywords, category carousels and the two cards; a keyword opens its search. */
