@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import com.fenlalin.coinsinger.databinding.ActivityMainBinding;
 import com.fenlalin.coinsinger.databinding.ActivityMusicListBinding;
 import com.fenlalin.coinsinger.databinding.DialogAttendanceEventBinding;
 import com.fenlalin.coinsinger.databinding.FragmentHomeBinding;
+import com.fenlalin.coinsinger.dialog.AttendanceCheckDialog;
 import com.fenlalin.coinsinger.dialog.AttendanceEventDialog;
 import com.fenlalin.coinsinger.dialog.BoardDialog;
 import com.fenlalin.coinsinger.dialog.BookingListDialog;
@@ -58,6 +60,7 @@ import com.fenlalin.coinsinger.model.dao.SongDAO;
 import com.fenlalin.coinsinger.util.Constants;
 import com.fenlalin.coinsinger.viewmodel.LoginViewModel;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -337,6 +340,27 @@ public class HomeAndSongsJobsTest {
         assertFalse(User.getInstance(RuntimeEnvironment.getApplication()).isCanCheckOut());
     }
 
+    /** Without the attendance event the first screen offers the grid of coins: today's coin checks in, and OK closes it. */
+    @Test
+    public void attendanceGridOnTheMainScreen() throws Exception {
+        table("users").values().forEach(u -> u.remove("checkout_day")); // a new day
+        setting("app").getAsJsonObject("version").addProperty("is_use_attendance_event", false);
+        try {
+            Phone.signIn();
+            JsonObject me = table("users").get(User.getInstance(RuntimeEnvironment.getApplication()).getIdx());
+            int days = me.has("attendance") ? me.get("attendance").getAsInt() : 0;
+            start();
+            AttendanceCheckDialog grid = shown(AttendanceCheckDialog.class);
+            tap(((GridView) grid.findViewById(R.id.grid_view)).getChildAt(days).findViewById(R.id.coin_img));
+            assertTrue(toast().startsWith((days + 1) + "일차 출석!"));
+            assertEquals(days + 1, me.get("attendance").getAsInt());
+            tap(grid.findViewById(R.id.ok_btn));
+            assertFalse(grid.isShowing());
+        } finally {
+            setting("app").getAsJsonObject("version").addProperty("is_use_attendance_event", true);
+        }
+    }
+
     /** Home shows the banners, popular keywords, category carousels and the two cards; a keyword opens its search. */
     @Test
     public void homeFromTheStart() throws Exception {
@@ -351,6 +375,20 @@ public class HomeAndSongsJobsTest {
         assertTrue(titles(b.todayList.viewPager).containsAll(List.of("작은 기차", "바람의 길")));
         assertFalse(titles(b.todayList.viewPager).contains("별빛 노래"));
         assertTrue(texts(b.cardViewpager).containsAll(List.of("즐겨찾기 0곡", "최근 부른 곡이 없습니다")));
+
+        // the chart loses its first song; the main screen opened again shows the chart as it is now, once
+        JsonObject chart = table("categories").get("1");
+        JsonArray songs = chart.getAsJsonArray("songs"), less = songs.deepCopy();
+        less.remove(0);
+        chart.add("songs", less);
+        try {
+            main = Phone.open(MainActivity.class, new Intent());
+            b = DataBindingUtil.getBinding(page(main.getSupportFragmentManager(), HomeFragment.class).getView());
+            assertEquals(List.of("바람의 길", "작은 기차", "봄날의 약속", "옛날 노래방", "그리운 바다", "여름 바다", "가을 편지", "겨울 아이", "달빛 산책", "고향의 봄", "무지개 다리"),
+                    titles(b.popularList.viewPager));
+        } finally {
+            chart.add("songs", songs);
+        }
 
         tap(b.popularSearchSpinner); // the keyword list opens; the second keyword is picked
         b.popularSearchSpinner.setSelection(1);
