@@ -113,7 +113,7 @@ class AttendanceAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     // The listener runs before the request is sent. In AttendanceCheckDialog it
-                    // closes the dialog, so the response arrives after the grid is gone.
+                    // enables the OK button, and the dialog stays open until OK is pressed.
                     itemClickListener.onClick();
                     RetrofitClient.getNewApiService(context).setAttendanceCheck(User.getHeader(),User.getInstance(context).getIdx()).enqueue(new Callback<JsonObject>() {
                         @Override
