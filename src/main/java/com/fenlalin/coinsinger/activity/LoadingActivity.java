@@ -188,7 +188,7 @@ public class LoadingActivity extends BaseActivity {
                 do {
                     try {
                         // 카운팅, 광고 종료, 곡 정보 및 가사 로드가 모두 끝날 때까지 대기
-                        while (!loadingCntStart || !isAdClose || !isMusicLoad || !isLyricLoad) {
+                        while ((!loadingCntStart || !isAdClose || !isMusicLoad || !isLyricLoad) && !isCancelled()) {
                             if(isError){
                                 isStartSing =false;
                                 runOnUiThread(new Runnable() {
@@ -229,8 +229,8 @@ public class LoadingActivity extends BaseActivity {
             }
 
             protected void onCancelled(Object result) {
-                // Back press and the load error path clear isStartSing. A cancel from onDestroy or
-                // from that path then ends here without opening SingActivity.
+                // Back press, onDestroy and the load error path clear isStartSing. A cancel from
+                // onDestroy or from that path then ends here without opening SingActivity.
                 if (!isStartSing) {
                     return;
                 }
@@ -571,8 +571,9 @@ public class LoadingActivity extends BaseActivity {
 
         }
         if (progressCheckAsync != null) {
-            // cancel(false) does not interrupt the wait. Once doInBackground returns, onCancelled
-            // checks isStartSing before opening SingActivity.
+            // cancel(false) ends the wait at its next pass. isStartSing is cleared so that
+            // onCancelled then opens no SingActivity from the destroyed screen.
+            isStartSing = false;
             progressCheckAsync.cancel(false);
         }
 
