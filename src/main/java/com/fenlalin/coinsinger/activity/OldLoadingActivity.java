@@ -164,7 +164,7 @@ public class OldLoadingActivity extends BaseActivity{
         }
 
         // Asks youtube-dl for the video's formats and keeps the URL of the first format whose id
-        // is "18" or "22". Any exception falls back to parsingYoutube.
+        // is "18" or "22". Any exception, or no such format, falls back to parsingYoutube.
         youtubeDLAsync = new AsyncTask<Void, Integer, Void>() {
             @Override
             protected void onPreExecute() {
@@ -189,8 +189,6 @@ public class OldLoadingActivity extends BaseActivity{
                         LogUtil.Logi("비디오 코덱 : " + videoInfo.getFormats().get(i).getVcodec());
                         LogUtil.Logi("오디오 코덱 : " + videoInfo.getFormats().get(i).getAcodec());
 
-                        // If no format matches, isFinishInit stays false and the progress loop
-                        // keeps waiting.
                         if (videoInfo.getFormats().get(i).getFormatId().equals("18") || videoInfo.getFormats().get(i).getFormatId().equals("22")) {
                             songUrl = videoInfo.getFormats().get(i).getUrl();
                             isFinishInit = true;
@@ -198,6 +196,7 @@ public class OldLoadingActivity extends BaseActivity{
                         }
 
                     }
+                    parsingYoutube(new YoutubeDownloader());
                 } catch (Exception e) {
                     e.printStackTrace();
 
@@ -228,7 +227,7 @@ public class OldLoadingActivity extends BaseActivity{
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         // Ticks every 10 ms until the stream URL is set, the countdown has finished and the ad is
-        // closed. Each tick drives setLoadingCnt on the UI thread.
+        // closed, or until the task is cancelled. Each tick drives setLoadingCnt on the UI thread.
         progressCheckAsync = new AsyncTask<Void, Integer, Void>() {
             @Override
             protected void onPreExecute() {
@@ -240,7 +239,7 @@ public class OldLoadingActivity extends BaseActivity{
                 Random random = new Random();
                 while(true) {
                     try {
-                        if(!isFinishInit  || !loadingCntStart || !isAdClose) {
+                        if((!isFinishInit  || !loadingCntStart || !isAdClose) && !isCancelled()) {
                             Thread.sleep(10);
                             sleepCnt++;
                             publishProgress(sleepCnt);
@@ -500,9 +499,11 @@ public class OldLoadingActivity extends BaseActivity{
 
     @Override
     protected void onDestroy() {
-        // cancel(false) does not interrupt the running loop. It only makes onCancelled run instead
-        // of onPostExecute once doInBackground returns.
+        // cancel(false) does not interrupt the running loop; the loop ends at its next tick and
+        // onCancelled runs instead of onPostExecute. isStartSing is cleared so that it opens no
+        // sing screen from the destroyed one.
         if( progressCheckAsync != null ){
+            isStartSing = false;
             loadingCntStart = false;
             isFinishInit = false;
             progressCheckAsync.cancel(false);
