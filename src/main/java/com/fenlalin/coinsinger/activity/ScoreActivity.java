@@ -953,7 +953,7 @@ public class ScoreActivity extends BaseActivity {
                 View contentView = scrollView.getChildAt(scrollView.getChildCount() - 1);
                 int diff = (contentView.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()));
 
-                if (diff == 0 || (nextPage != null && !isLoadData)) {
+                if (diff == 0 && !isLoadData) {
                     isLoadData = true;
 
                     getRankingItems(nextPage, 20, "created_at,DESC");
