@@ -319,8 +319,9 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * On 204 the item at that position is removed locally and the row is animated out. Unlike the
-     * like call, a network failure also shows a toast.
+     * On 204 the item at that position is removed locally and the row is animated out; the rows
+     * below are rebound with their new ranks. Unlike the like call, a network failure also shows a
+     * toast.
      */
     public void blockRanking(int position, String postingId){
         RetrofitClient.getNewApiService(context).blockRankings(User.getHeader(), postingId).enqueue(new Callback<JsonObject>(){
@@ -330,6 +331,7 @@ public class HighlightRankingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Toast.makeText(context,  context.getResources().getString(R.string.liveroom_block_complete), Toast.LENGTH_SHORT).show();
                     items.remove(position);
                     notifyItemRemoved(position);
+                    notifyItemRangeChanged(position, items.size() - position);
                 }else if(response.code() == 500){
                     Toast.makeText(context,  context.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
                 }else{
