@@ -273,8 +273,7 @@ public class SongViewRankingListFragment extends Fragment {
         }
 
 
-        // This player is overwritten by the one built with the media source factory below.
-        player = new SimpleExoPlayer.Builder(mContext).build();
+        player = null;
 
         try {
             DefaultExtractorsFactory extractorsFactory =
