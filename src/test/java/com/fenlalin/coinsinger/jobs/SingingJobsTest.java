@@ -13,9 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioRecord;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -59,8 +62,11 @@ import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import okhttp3.MediaType;
@@ -85,8 +91,12 @@ public class SingingJobsTest {
         ReflectionHelpers.setStaticField(User.class, "instance", null);
     }
 
-    /** A song row of the home screen's lists opens the screen its type needs, with the song. */
+    /**
+     * A song row of the home screen's lists opens the screen its type needs, with the song; the user backs out of it
+     * before its countdown ends.
+     */
     @Test
+    @SuppressWarnings("unchecked")
     public void songRowOpensScreenBySongType() throws Exception {
         MainActivity main = home();
         String[][] rows = {{SONG, "1"}, {"옛날 노래방", "5"}};
@@ -97,6 +107,8 @@ public class SingingJobsTest {
             Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[i].getName(), in.getComponent().getClassName());
             assertEquals(rows[i][1], ((Song) in.getParcelableExtra("song_info")).getIdx());
+            ActivityController<? extends Activity> loading = Robolectric.buildActivity((Class<? extends Activity>) screens[i], in).setup();
+            leave(loading, true);
         }
     }
 
@@ -106,16 +118,14 @@ public class SingingJobsTest {
         Phone.boot();
         String[][] cases = {{"99", "존재하지 않는 항목입니다"}, {"7", string(R.string.song_damaged_file)}};
         for (String[] c : cases) {
-            Activity a = Robolectric.buildActivity(LoadingActivity.class, new Intent()
-                    .putExtra("song_info", new Song(c[0], "", "노래", "가수", ""))).setup().get();
+            ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()
+                    .putExtra("song_info", new Song(c[0], "", "노래", "가수", ""))).setup();
+            Activity a = loading.get();
             Phone.current = a;
             until(() -> a.isFinishing());
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
             assertTrue(a.isFinishing());
-            // Nothing ends the refused screen's countdown wait (it runs on after finish, as on a phone); it is ended
-            // here as if the user had left, so it does not run into the next tests.
-            ReflectionHelpers.setField(a, "isStartSing", false);
-            for (String f : new String[]{"loadingCntStart", "isAdClose", "isMusicLoad", "isLyricLoad"}) ReflectionHelpers.setField(a, f, true);
+            leave(loading, false); // the phone destroys the finished screen
         }
     }
 
@@ -260,7 +270,7 @@ public class SingingJobsTest {
         assertEquals("고음이 어려워요", str(table("reviews").get(str(last("reviews"), "parent")), "content"));
     }
 
-    /** The song's rankings on the sing screen: newest and best, liked, commented, reported and blocked. */
+    /** The song's rankings on the sing screen: newest and best, liked, commented, reported, blocked and played. */
     @Test
     public void songRankingsOnSingScreen() throws Exception {
         String other = token("seed-3");
@@ -325,11 +335,26 @@ public class SingingJobsTest {
         until(() -> "2".equals(((TextView) top.findViewById(R.id.like_tv)).getText().toString()));
         assertEquals("[\"2\",\"" + me() + "\"]", table("rankings").get("2").get("likes").toString());
         assertEquals("2", ((TextView) top.findViewById(R.id.like_tv)).getText().toString());
+
+        // Blocking a take above the bottom of the best list moves each one below it up a rank.
+        Phone.tap(((com.google.android.material.tabs.TabLayout) sing.findViewById(R.id.ranking_fragment_tablayout)).getTabAt(1).view);
+        RecyclerView best = rankings(sing, "like,DESC");
+        item(best, "코러스킹").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();
+        until(() -> !Phone.texts(best).contains("코러스킹") && !best.isAnimating());
+        assertTrue(best.getChildCount() > 1);
+        for (int i = 0; i < best.getChildCount(); i++) assertEquals(String.valueOf(i + 1), Phone.texts(best.getChildAt(i)).get(0));
+
+        // A take played from the list plays to its end, which leaves no player of it behind.
+        Set<Thread> before = players();
+        Phone.tap(best.getChildAt(0).findViewById(R.id.play_iv));
+        until(() -> before.containsAll(players()));
+        assertTrue(before.containsAll(players()));
     }
 
     /**
-     * The score screen after a minute sung: pitch range, the song's best rankings and the point box, whose points
-     * are added once its rewarded ad has been watched; a guest is asked to sign in first.
+     * The score screen after a minute sung: pitch range, the song's best rankings then its newest page by page, and the
+     * point box, whose points are added once its rewarded ad has been watched; a guest is asked to sign in first.
      */
     @Test
     public void scoreScreenAndPointBox() throws Exception {
@@ -339,6 +364,16 @@ public class SingingJobsTest {
         assertEquals(string(R.string.need_login_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
         guest.onBackPressed();
+
+        // Twenty more takes of the song in its ranking: the score screen lists its newest takes twenty at a time.
+        String other = token("seed-5");
+        List<String> takes = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            RequestBody take = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("song_idx", "1")
+                    .addFormDataPart("file", "take.mp3", RequestBody.create(Files.readAllBytes(Path.of("stubs/server/data/media/hl/1.mp3")), MediaType.parse("audio/mpeg"))).build();
+            takes.add(str(api("POST", "v1/users/5/highlights", other, take).getAsJsonObject("highlight"), "idx"));
+            api("POST", "v1/rankings", other, json("{\"highlight_idx\": \"" + takes.get(i) + "\"}"));
+        }
 
         Phone.signIn();
         JsonObject user = table("users").get(me());
@@ -354,6 +389,21 @@ public class SingingJobsTest {
         assertEquals("A3", text(score, R.id.max_pitch)); // the tone sung; the lowest pitch heard is shown beside it
         assertFalse(text(score, R.id.min_pitch).isBlank());
         assertEquals("노래하는곰", Phone.texts(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0)).get(1));
+        // The best three, then the newest takes: a small scroll loads no more; the bottom loads the next page, once.
+        int all = api("GET", "v1/songs/1/rankings?page=1&page_size=100&sort=created_at,DESC", User.getHeader().get("X-COINSINGER-ACCESS-TOKEN"), null).getAsJsonArray("rankings").size();
+        RecyclerView.Adapter<?> listed = ((RecyclerView) score.findViewById(R.id.rankingList)).getAdapter();
+        until(() -> listed.getItemCount() == 3 + 20);
+        ScrollView scroll = score.findViewById(R.id.scrollView);
+        scroll.scrollBy(0, 10);
+        Phone.settle(300, 1000);
+        assertEquals(3 + 20, listed.getItemCount());
+        int bottom = scroll.getChildAt(0).getBottom() - scroll.getHeight();
+        scroll.scrollTo(0, bottom - 10);
+        scroll.scrollTo(0, bottom);
+        until(() -> listed.getItemCount() > 3 + 20);
+        Phone.settle(300, 1000);
+        assertEquals(3 + all, listed.getItemCount());
+        for (String t : takes) api("DELETE", "v1/highlights/" + t, other, null);
         Phone.tap(score.findViewById(R.id.box_animation_view));
         until(() -> score.findViewById(R.id.point_bottom_title_second).getVisibility() == View.GONE && ReflectionHelpers.getField(score, "point_token") != null);
         assertEquals(List.of(coin + "포인트 당첨!", coin + "포인트 받기"), List.of(text(score, R.id.point_bottom_title_first), text(score, R.id.show_reward_btn)));
@@ -381,6 +431,27 @@ public class SingingJobsTest {
         SingActivity sing = (SingActivity) next(300);
         until(() -> !text(sing, R.id.lyric1).isBlank());
         return sing;
+    }
+
+    /**
+     * Leaves a loading screen as the phone does (back pressed first, if back), ending at its destroy: its countdown
+     * wait ends, and no sing screen opens.
+     */
+    static void leave(ActivityController<? extends Activity> loading, boolean back) {
+        AsyncTask<?, ?, ?> wait = ReflectionHelpers.getField(loading.get(), "progressCheckAsync");
+        if (back) loading.get().onBackPressed();
+        loading.pause().stop().destroy();
+        until(() -> wait.getStatus() == AsyncTask.Status.FINISHED);
+        assertEquals(AsyncTask.Status.FINISHED, wait.getStatus());
+        for (Intent in; (in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            assertFalse(String.valueOf(in.getComponent()).endsWith("SingActivity}"));
+    }
+
+    /** The ExoPlayer players alive on the phone, by their playback threads (a player's thread ends at its release). */
+    static Set<Thread> players() {
+        Set<Thread> out = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) if ("ExoPlayer:Playback".equals(t.getName()) && t.isAlive()) out.add(t);
+        return out;
     }
 
     /** Opens the next screen the app starts, as the system does, and lets it settle up to maxMs. */
