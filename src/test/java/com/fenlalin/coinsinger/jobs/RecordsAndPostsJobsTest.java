@@ -217,8 +217,11 @@ public class RecordsAndPostsJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
         Phone.tap(p.findViewById(R.id.total_view_wrapper));
         Phone.tap(p.findViewById(R.id.record_play));
+        TextView played = p.findViewById(R.id.play_current_time);
+        int settled = Integer.parseInt(played.getText().toString().substring(3)); // what played while the phone settled
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(Phone.texts(p).toString(), Phone.texts(p).containsAll(List.of("00:02", "00:06")));
+        assertEquals(String.format("00:%02d", settled + 2), played.getText().toString());
+        assertTrue(Phone.texts(p).toString(), Phone.texts(p).contains("00:06"));
         Phone.tap(p.findViewById(R.id.record_play));
 
         Phone.tap(p.findViewById(R.id.record_filename_modi));
