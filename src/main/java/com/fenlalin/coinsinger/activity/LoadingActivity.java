@@ -106,8 +106,16 @@ public class LoadingActivity extends BaseActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // A new intent rebuilds the whole screen for the new song, without saved state.
-        super.onNewIntent(intent); initCreate(null);
+        // A new intent rebuilds the whole screen for the new song, without saved state. The old
+        // song's countdown task and load state are dropped first.
+        super.onNewIntent(intent); setIntent(intent);
+        if(progressCheckAsync!=null){
+            progressCheckAsync.cancel(false);
+            progressCheckAsync=null;
+        }
+        isMusicLoad = false;
+        isLyricLoad = false;
+        initCreate(null);
     }
 
     private ArrayList<Integer> soundInitArray = new ArrayList<>();
@@ -230,8 +238,9 @@ public class LoadingActivity extends BaseActivity {
 
             protected void onCancelled(Object result) {
                 // Back press, onDestroy and the load error path clear isStartSing. A cancel from
-                // onDestroy or from that path then ends here without opening SingActivity.
-                if (!isStartSing) {
+                // onDestroy or from that path, or of a task onNewIntent replaced, then ends here
+                // without opening SingActivity.
+                if (!isStartSing || progressCheckAsync != this) {
                     return;
                 }
                 Intent intent = new Intent(LoadingActivity.this, SingActivity.class);
@@ -366,7 +375,7 @@ public class LoadingActivity extends BaseActivity {
                     Util.closeQuietly(input);
                 }
                 // Any download failure returns null. new File(null) then throws in onPostExecute,
-                // and isLyricLoad stays false.
+                // which tells the user and closes the screen.
                 return null;
             }
 
@@ -390,6 +399,8 @@ public class LoadingActivity extends BaseActivity {
                 } catch (Exception e) {
                     LogUtil.Logi("미디 다운 실패 : "+ song.getLyrics_uri());
                     e.printStackTrace();
+                    Toast.makeText(LoadingActivity.this, getResources().getString(R.string.loading_error), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         }.execute();
@@ -503,7 +514,7 @@ public class LoadingActivity extends BaseActivity {
                         Toast.makeText(LoadingActivity.this, getResources().getString(R.string.song_damaged_file), Toast.LENGTH_SHORT).show();
                         finish();
                     }
-                    else if(song.getType().equalsIgnoreCase("TJ")){
+                    else if("TJ".equalsIgnoreCase(song.getType())){
                         Toast.makeText(LoadingActivity.this, getResources().getString(R.string.song_deleted_file), Toast.LENGTH_SHORT).show();
                         finish();
                     }else {
@@ -535,6 +546,8 @@ public class LoadingActivity extends BaseActivity {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 t.printStackTrace();
+                Toast.makeText(LoadingActivity.this, getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

@@ -112,12 +112,21 @@ public class SingingJobsTest {
         }
     }
 
-    /** The loading screen turns away a song the server has lost or whose files are damaged. */
+    /** The loading screen turns away a song the server has lost, whose files are damaged or missing, or cannot be fetched. */
     @Test
     public void loadingRefusesMissingAndDamagedSongs() {
         Phone.boot();
-        String[][] cases = {{"99", "존재하지 않는 항목입니다"}, {"7", string(R.string.song_damaged_file)}};
+        // Song 98 has no type and its MIDI lyrics are missing on the server; song 1 is asked for with no network.
+        JsonObject lost = table("songs").get("1").deepCopy();
+        lost.addProperty("idx", "98");
+        lost.remove("type");
+        lost.addProperty("lyrics_uri", Phone.server().baseUrl() + "/media/lyrics/98.mid");
+        table("songs").put("98", lost);
+        String api = com.fenlalin.coinsinger.util.Constants.basicUrl;
+        String[][] cases = {{"99", "존재하지 않는 항목입니다", api}, {"7", string(R.string.song_damaged_file), api},
+                {"98", string(R.string.loading_error), api}, {"1", string(R.string.network_communication_error), "http://127.0.0.1:1/"}};
         for (String[] c : cases) {
+            com.fenlalin.coinsinger.util.Constants.basicUrl = c[2];
             ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()
                     .putExtra("song_info", new Song(c[0], "", "노래", "가수", ""))).setup();
             Activity a = loading.get();
@@ -127,6 +136,8 @@ public class SingingJobsTest {
             assertTrue(a.isFinishing());
             leave(loading, false); // the phone destroys the finished screen
         }
+        com.fenlalin.coinsinger.util.Constants.basicUrl = api;
+        table("songs").remove("98");
     }
 
     /** A sung tone scores in the top band, silence in the bottom one; both are saved and shown. */
