@@ -13,6 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
@@ -519,8 +520,8 @@ public class OldLoadingActivity extends BaseActivity{
 
     /**
      * Web ad shown when the interstitial fails. The layout appears only after adUrl itself has
-     * loaded without a later HTTP error. If an error was seen, the ad closes when the page
-     * finishes.
+     * loaded without a later error. If adUrl was never loaded or an error was seen, the ad closes
+     * when the page finishes.
      */
     public void settingAdWebView(final String adUrl){
         binding.adView.setWebChromeClient(new WebChromeClient() {
@@ -566,7 +567,7 @@ public class OldLoadingActivity extends BaseActivity{
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if( isAdLoaded && isAdError ){
+                if( !isAdLoaded || isAdError ){
                     onCloseAd();
                 }else if( isAdLoaded && !isAdError&& !isWebViewShow ){
                     // Guards against showing the layout again on later page loads.
@@ -579,6 +580,14 @@ public class OldLoadingActivity extends BaseActivity{
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 // HTTP errors before the ad URL loads are not counted.
                 if( isAdLoaded ){
+                    isAdError = true;
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                // The ad page itself failed to load, e.g. offline.
+                if( request.isForMainFrame() ){
                     isAdError = true;
                 }
             }
