@@ -45,6 +45,7 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
     private ArrayList<MainSongAdapter> songAdapter = new ArrayList<MainSongAdapter>();
     private ArrayList<MainBigSongList> songLists = new ArrayList<MainBigSongList>();
     lastRecheadListener listener;
+    private boolean isLoading = false;
 
     public MainBigAdapter(Context context, Category category) {
         mContext = context;
@@ -69,8 +70,9 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
         }
 
         viewHolder.binding().topList.setAdapter(songAdapter.get(i));
-        // Binding the last page while the category still has a next value loads the next batch.
-        if( i == getItemCount()-1 && category.getNext() != null ) {
+        // Binding the last page while the category still has a next value loads the next batch,
+        // unless a load is still running.
+        if( i == getItemCount()-1 && category.getNext() != null && !isLoading ) {
             getSongList();
         }
     }
@@ -101,9 +103,11 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
         // Asks for 15 songs per call, which is three pages of five, starting from the category's
         // next cursor.
         Call<JsonObject> call = RetrofitClient.getNewApiService(mContext).getCategoryInSongs(User.getHeader(), category.getIdx(), category.getNext(), 15, null);
+        isLoading = true;
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                isLoading = false;
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     JsonArray array = response.body().getAsJsonArray("songs");
@@ -163,6 +167,7 @@ public class MainBigAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemV
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                isLoading = false;
                 t.printStackTrace();
                 Toast.makeText(mContext, mContext.getResources().getString(R.string.network_communication_error), Toast.LENGTH_SHORT).show();
             }

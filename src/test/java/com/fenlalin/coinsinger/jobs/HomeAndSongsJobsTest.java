@@ -397,6 +397,27 @@ public class HomeAndSongsJobsTest {
         assertTrue(search instanceof SearchActivity);
         assertEquals("기차", search.getIntent().getStringExtra("searchText"));
         assertEquals(List.of("작은 기차"), titles(search.findViewById(R.id.search_list)));
+
+        // a chart of 40 songs comes 15 at a time, each batch once, though its last page is bound again while one loads
+        chart.add("songs", new JsonArray());
+        for (int i = 0; i < 40; i++) chart.getAsJsonArray("songs").add(String.valueOf(i % 17 + 1));
+        try {
+            main = Phone.open(MainActivity.class, new Intent());
+            ViewPager2 pages = ((FragmentHomeBinding) DataBindingUtil.getBinding(page(main.getSupportFragmentManager(), HomeFragment.class).getView())).popularList.viewPager;
+            assertEquals(6, pages.getAdapter().getItemCount());
+            Field db = Server.class.getDeclaredField("db");
+            db.setAccessible(true);
+            synchronized (db.get(Phone.server())) { // the back end answers late
+                pages.setCurrentItem(5, false);
+                Phone.settle(50, 300);
+                pages.getAdapter().notifyItemChanged(5);
+                Phone.settle(50, 300);
+            }
+            Phone.settle();
+            assertEquals(8, pages.getAdapter().getItemCount());
+        } finally {
+            chart.add("songs", songs);
+        }
     }
 
     /** A carousel's "more" opens the whole category, a page at a time. */
