@@ -872,8 +872,8 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * isRunning is cleared before cancel(true). If the interrupt lands in sleep, the
-     * InterruptedException is caught and the loop then sees false and exits. Calling this with no
-     * task running does nothing.
+     * InterruptedException is caught and the loop then sees it cancelled and exits. Calling this
+     * with no task running does nothing.
      */
     public void releaseMusicProgress() {
         if (musicProgressAsync != null) {
@@ -1054,10 +1054,12 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Runs a countdown on a pool thread that ticks about once a second while isRunning is true.
      * THREAD_POOL_EXECUTOR keeps it from queueing behind other AsyncTasks on the serial executor.
-     * Only one task is kept in musicProgressAsync, and isRunning is shared, so
-     * releaseMusicProgress stops whichever task is current.
+     * Only one task is kept in musicProgressAsync, and isRunning is shared, so a task still
+     * running (a READY after rebuffering) is released first, and each task also ends once it is
+     * cancelled.
      */
     public void startMusicProgress(PostingViewHolder holder, Posting posting) {
+        releaseMusicProgress();
         isRunning = true;
 
         musicProgressAsync = new AsyncTask() {
@@ -1070,7 +1072,7 @@ public class PostingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             protected Object doInBackground(Object[] objects) {
 
-                while (isRunning) {
+                while (isRunning && !isCancelled()) {
                     try {
                         Thread.sleep(1000);
                         publishProgress();

@@ -369,6 +369,14 @@ public class RecordsAndPostsJobsTest {
         View best = postings(0, BestPostingListFragment.class);
         View top = row(best, 0);
         assertEquals("오늘 부른 별빛 노래 #발라드", ((TextView) top.findViewById(R.id.posting_info_tv)).getText().toString());
+        // The top posting's highlight plays; it rebuffers and goes on: its old countdown ends, a new one counts.
+        Object feedAdapter = ((RecyclerView) best.findViewById(R.id.recyclerview)).getAdapter();
+        android.os.AsyncTask<?, ?, ?> counting = ReflectionHelpers.getField(feedAdapter, "musicProgressAsync");
+        com.google.android.exoplayer2.SimpleExoPlayer playing = ReflectionHelpers.getField(feedAdapter, "player");
+        playing.seekTo(playing.getCurrentPosition());
+        Phone.settle(100, 1500);
+        assertTrue(ReflectionHelpers.getField(feedAdapter, "musicProgressAsync") != counting);
+        assertEquals(android.os.AsyncTask.Status.FINISHED, counting.getStatus());
         int likes = likes("1");
         Phone.tap(top.findViewById(R.id.like_iv));
         assertEquals(String.valueOf(likes + 1), ((TextView) row(best, 0).findViewById(R.id.like_tv)).getText().toString());
