@@ -27,17 +27,19 @@ class MyAdapter extends BaseAdapter {
     int layout;
     LayoutInflater inflater;
     Context context;
+    Handler handler;
+    Runnable runnable;
 
     public MyAdapter(Context context, int layout) {
         this.context = context;
         this.layout = layout;
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // refreshes the list every 200 ms
-        Handler handler = new Handler();
+        // refreshes the list every 200 ms, until the owner removes the runnable when it is destroyed
+        handler = new Handler();
         // The runnable reposts itself every 200 ms. If notifyDataSetChanged throws, the repost is
         // skipped and the refreshing stops.
-        Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
                 try {

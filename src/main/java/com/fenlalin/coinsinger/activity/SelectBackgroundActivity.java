@@ -35,4 +35,11 @@ public class SelectBackgroundActivity extends BaseActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the adapter's 200 ms refresh.
+        adapter.handler.removeCallbacks(adapter.runnable);
+    }
 }

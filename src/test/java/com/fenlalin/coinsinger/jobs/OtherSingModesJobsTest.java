@@ -389,6 +389,16 @@ public class OtherSingModesJobsTest {
             assertEquals(picker.getString(R.string.song_background_select_ok), ShadowToast.getTextOfLatestToast());
             Phone.tap(picker.findViewById(R.id.action_bar_main_back_button));
             assertTrue(picker.isFinishing());
+            gone(picker); // the closed picker no longer refreshes its grid
+            int[] refreshed = {0};
+            grid.getAdapter().registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    refreshed[0]++;
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(0, refreshed[0]);
             settings.pause().resume();
             if (cell == 4) {
                 assertTrue(Phone.texts(ask.getWindow().getDecorView()).contains(picker.getString(R.string.song_background_is_index, 3)));
