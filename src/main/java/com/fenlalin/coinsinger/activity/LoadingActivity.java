@@ -14,6 +14,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
@@ -26,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -308,7 +310,8 @@ public class LoadingActivity extends BaseActivity {
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
                 // Without an interstitial, the web ad page takes its place. Its close call, its
-                // history running out or an HTTP error sets isAdClose there instead.
+                // history running out, an error or a page that never loads sets isAdClose there
+                // instead.
                 settingAdWebView(Constants.adSingUrl);
             }
 
@@ -320,6 +323,11 @@ public class LoadingActivity extends BaseActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent();
+                                isAdClose = true;
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 isAdClose = true;
                             }
                         });
@@ -636,9 +644,9 @@ public class LoadingActivity extends BaseActivity {
             }
             @Override
             public void onPageFinished(WebView view, String urls) {
-                // An HTTP error after the ad URL loaded closes the ad when the page finishes.
-                // Otherwise the ad layout is shown once, guarded by isWebViewShow.
-                if(isAdLoaded && isAdError) {
+                // An ad URL that never loaded, or an error after it loaded, closes the ad when the
+                // page finishes. Otherwise the ad layout is shown once, guarded by isWebViewShow.
+                if(!isAdLoaded || isAdError) {
                     onCloseAd();
                 }else if(isAdLoaded && !isAdError && !isWebViewShow){
                     isWebViewShow = true;
@@ -649,6 +657,12 @@ public class LoadingActivity extends BaseActivity {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 if(isAdLoaded) isAdError = true;
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                // The ad page itself failed to load, e.g. offline.
+                if(request.isForMainFrame()) isAdError = true;
             }
         });
 

@@ -29,6 +29,7 @@ import com.github.kiulian.downloader.downloader.YoutubeCallback;
 import com.github.kiulian.downloader.downloader.request.RequestVideoInfo;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -397,8 +398,8 @@ public class OldLoadingActivity extends BaseActivity{
     }
 
     /**
-     * If the interstitial fails to load, a web ad page is shown instead. Dismissing either one
-     * sets isAdClose, which releases the progress loop.
+     * If the interstitial fails to load, a web ad page is shown instead. Dismissing either one, or
+     * the interstitial failing to show, sets isAdClose, which releases the progress loop.
      */
     public void showAdAndStartActivity(){
 
@@ -416,6 +417,11 @@ public class OldLoadingActivity extends BaseActivity{
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent();
+                        isAdClose = true;
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         isAdClose = true;
                     }
                 });
