@@ -332,18 +332,18 @@ public class ScoreActivity extends BaseActivity {
                         }
                     }
                 });
-
-                binding.showRewardBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (point_token != null) {
-                            showRewardAd(point_token, tempCoin);
-                        } else {
-                            Toast.makeText(ScoreActivity.this, "다시 한번 시도해 주세요.", Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                });
             }
+
+            binding.showRewardBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (point_token != null) {
+                        showRewardAd(point_token, tempCoin);
+                    } else {
+                        Toast.makeText(ScoreActivity.this, "다시 한번 시도해 주세요.", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
         }
 
         settingGoalProduct(User.getInstance(this).getReward());
@@ -595,7 +595,7 @@ public class ScoreActivity extends BaseActivity {
                     player = null;
                 }
             }
-            player = new SimpleExoPlayer.Builder(ScoreActivity.this).build();
+            player = null;
 
             try {
                 DefaultExtractorsFactory extractorsFactory = null;
@@ -658,6 +658,9 @@ public class ScoreActivity extends BaseActivity {
     }
 
     public void startMusicProgress() {
+        if (musicProgressAsync != null) {
+            musicProgressAsync.cancel(true);
+        }
         musicProgressAsync = new AsyncTask<Object, Integer, Object>() {
             int position = -1;
             @Override
@@ -1050,6 +1053,7 @@ public class ScoreActivity extends BaseActivity {
             player.stop();
             player.release();
         }
+        releaseMusicProgress();
     }
 
 

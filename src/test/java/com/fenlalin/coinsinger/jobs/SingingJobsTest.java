@@ -410,6 +410,22 @@ public class SingingJobsTest {
         score.findViewById(R.id.show_reward_btn).performClick();
         until(() -> user.get("reward").getAsInt() != reward);
         assertEquals(reward + coin, user.get("reward").getAsInt());
+
+        // A take playing when the phone is turned: the old screen leaves no player or progress task behind, and the
+        // new one's reward button answers.
+        Set<Thread> before = players();
+        Phone.tap(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0).findViewById(R.id.play_iv));
+        until(() -> ReflectionHelpers.getField(score, "musicProgressAsync") != null);
+        AsyncTask<?, ?, ?> progress = ReflectionHelpers.getField(score, "musicProgressAsync");
+        android.os.Bundle saved = new android.os.Bundle();
+        ReflectionHelpers.<ActivityController<?>>getField(shadowOf(score), "controller").pause().saveInstanceState(saved).stop().destroy();
+        until(() -> progress.getStatus() == AsyncTask.Status.FINISHED && before.containsAll(players()));
+        assertEquals(AsyncTask.Status.FINISHED, progress.getStatus());
+        assertTrue(before.containsAll(players()));
+        Activity turned = Phone.current = Robolectric.buildActivity(ScoreActivity.class, score.getIntent()).setup(saved).get();
+        until(() -> turned.findViewById(R.id.show_reward_btn).getVisibility() == View.VISIBLE);
+        Phone.tap(turned.findViewById(R.id.show_reward_btn));
+        assertEquals(string(R.string.score_already_get_point), ShadowToast.getTextOfLatestToast());
     }
 
     // --- helpers
