@@ -68,10 +68,29 @@ public class SongViewRankingListFragment extends Fragment {
         void onLast();
     }
 
+    /**
+     * For the system, which recreates the fragment with this constructor; onAttach restores the
+     * values from the arguments.
+     */
+    public SongViewRankingListFragment() {
+    }
+
     public SongViewRankingListFragment(Context context, String songIdx, String sort) {
         this.mContext = context;
         this.songIdx = songIdx;
         this.sort = sort;
+        Bundle args = new Bundle();
+        args.putString("songIdx", songIdx);
+        args.putString("sort", sort);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+        songIdx = getArguments().getString("songIdx");
+        sort = getArguments().getString("sort");
     }
 
     @Override
@@ -122,9 +141,9 @@ public class SongViewRankingListFragment extends Fragment {
                         JsonObject jObject = rankings.get(i).getAsJsonObject();
 
                         String rankingIdx = jObject.get("idx").getAsString();
-                        // The rank text is the row's position within this response, counting from
-                        // 1.
-                        String ranking = String.valueOf(i + 1);
+                        // The rank text is the row's position in the whole list, counting from 1,
+                        // so a later page goes on from the rows already listed.
+                        String ranking = String.valueOf((rankingAdapter == null ? 0 : rankingAdapter.getItemCount()) + i + 1);
                         String nick = jObject.get("user").getAsJsonObject().get("nickname").getAsString();
                         JsonObject mediaObj = jObject.get("highlight").getAsJsonObject();
                         String uri = mediaObj.get("uri").getAsString();
@@ -233,6 +252,7 @@ public class SongViewRankingListFragment extends Fragment {
 
         if (rankingAdapter != null)
             rankingAdapter.setPlayingPosition(-1);
+        playingPosition = -1;
         if (player != null) {
             player.stop();
             player.release();
@@ -315,7 +335,7 @@ public class SongViewRankingListFragment extends Fragment {
                 public void onPlaybackStateChanged(int playbackState) {
                     // Playback is held back by setPlayWhenReady(false) until the media is ready.
                     // Only then does it start, tell the host to stop singing and begin the
-                    // countdown.
+                    // countdown. Ready again after a rebuffer, the countdown is begun anew.
                     if (playbackState == Player.STATE_READY) {
                         player.setPlayWhenReady(true);
                         sendSingStopMsg();
@@ -342,9 +362,12 @@ public class SongViewRankingListFragment extends Fragment {
 
     /**
      * Ticks once a second on a pool thread and updates the playing row's remaining time on the
-     * main thread.
+     * main thread. A countdown already running is cancelled first.
      */
     public void startMusicProgress() {
+        if (musicProgressAsync != null) {
+            musicProgressAsync.cancel(true);
+        }
         musicProgressAsync = new AsyncTask<Object, Integer, Object>() {
 
             // Holds the row seen on the first tick. Later ticks update only while the adapter
@@ -404,6 +427,12 @@ public class SongViewRankingListFragment extends Fragment {
             rankingAdapter.setPlayingDuration(-1);
             rankingAdapter.releasePlayer();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        releaseMusicProgress();
     }
 
     @Override

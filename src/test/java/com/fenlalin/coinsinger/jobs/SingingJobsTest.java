@@ -350,6 +350,32 @@ public class SingingJobsTest {
         Phone.tap(best.getChildAt(0).findViewById(R.id.play_iv));
         until(() -> before.containsAll(players()));
         assertTrue(before.containsAll(players()));
+
+        // Played again: a rebuffer leaves one countdown; after a look at the other tab and back, a tap plays it anew; it
+        // stops counting when the phone is turned, and the screen is made anew with its ranking lists.
+        SongViewRankingListFragment list = androidx.fragment.app.FragmentManager.findFragment(best);
+        com.google.android.material.tabs.TabLayout tabs = sing.findViewById(R.id.ranking_fragment_tablayout);
+        best.getChildAt(0).findViewById(R.id.play_iv).performClick();
+        until(() -> ReflectionHelpers.getField(list, "musicProgressAsync") != null);
+        AsyncTask<?, ?, ?> count = ReflectionHelpers.getField(list, "musicProgressAsync");
+        ((com.google.android.exoplayer2.Player) ReflectionHelpers.getField(list, "player")).seekTo(0);
+        until(() -> ReflectionHelpers.getField(list, "musicProgressAsync") != null && ReflectionHelpers.getField(list, "musicProgressAsync") != count);
+        assertTrue(count.isCancelled());
+        tabs.getTabAt(0).view.performClick();
+        tabs.getTabAt(1).view.performClick();
+        best.getChildAt(0).findViewById(R.id.play_iv).performClick();
+        assertNotNull(ReflectionHelpers.getField(list, "player"));
+        until(() -> ReflectionHelpers.getField(list, "musicProgressAsync") != null);
+        AsyncTask<?, ?, ?> left = ReflectionHelpers.getField(list, "musicProgressAsync");
+        ShadowChoreographer.setPaused(false); // the system draws the screen made anew
+        sing.recreate();
+        Phone.settle(300, 2000);
+        ShadowChoreographer.setPaused(true);
+        assertTrue(left.isCancelled());
+        SingActivity turned = (SingActivity) (Phone.current = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(sing), "controller")).get());
+        Phone.tap(turned.findViewById(R.id.ranking_btn));
+        until(() -> rankings(turned, "like,DESC").getChildCount() > 0);
+        assertEquals("노래하는곰", Phone.texts(rankings(turned, "like,DESC").getChildAt(0)).get(1));
     }
 
     /**
