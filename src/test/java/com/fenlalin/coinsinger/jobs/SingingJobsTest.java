@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.AudioRecord;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlalin.coinsinger.Phone;
@@ -38,6 +40,9 @@ import com.fenlalin.coinsinger.fragment.SongViewRankingListFragment;
 import com.fenlalin.coinsinger.model.Song;
 import com.fenlalin.coinsinger.model.User;
 import com.fenlalin.coinsinger.model.dao.RecordDAO;
+import com.fenlalin.coinsinger.util.Constants;
+import com.google.android.exoplayer2.Player;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -122,11 +127,11 @@ public class SingingJobsTest {
         lost.remove("type");
         lost.addProperty("lyrics_uri", Phone.server().baseUrl() + "/media/lyrics/98.mid");
         table("songs").put("98", lost);
-        String api = com.fenlalin.coinsinger.util.Constants.basicUrl;
+        String api = Constants.basicUrl;
         String[][] cases = {{"99", "존재하지 않는 항목입니다", api}, {"7", string(R.string.song_damaged_file), api},
                 {"98", string(R.string.loading_error), api}, {"1", string(R.string.network_communication_error), "http://127.0.0.1:1/"}};
         for (String[] c : cases) {
-            com.fenlalin.coinsinger.util.Constants.basicUrl = c[2];
+            Constants.basicUrl = c[2];
             ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, new Intent()
                     .putExtra("song_info", new Song(c[0], "", "노래", "가수", ""))).setup();
             Activity a = loading.get();
@@ -136,7 +141,7 @@ public class SingingJobsTest {
             assertTrue(a.isFinishing());
             leave(loading, false); // the phone destroys the finished screen
         }
-        com.fenlalin.coinsinger.util.Constants.basicUrl = api;
+        Constants.basicUrl = api;
         table("songs").remove("98");
     }
 
@@ -348,7 +353,7 @@ public class SingingJobsTest {
         assertEquals("2", ((TextView) top.findViewById(R.id.like_tv)).getText().toString());
 
         // Blocking a take above the bottom of the best list moves each one below it up a rank.
-        Phone.tap(((com.google.android.material.tabs.TabLayout) sing.findViewById(R.id.ranking_fragment_tablayout)).getTabAt(1).view);
+        Phone.tap(((TabLayout) sing.findViewById(R.id.ranking_fragment_tablayout)).getTabAt(1).view);
         RecyclerView best = rankings(sing, "like,DESC");
         item(best, "코러스킹").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.first_btn).performClick();
@@ -364,12 +369,12 @@ public class SingingJobsTest {
 
         // Played again: a rebuffer leaves one countdown; after a look at the other tab and back, a tap plays it anew; it
         // stops counting when the phone is turned, and the screen is made anew with its ranking lists.
-        SongViewRankingListFragment list = androidx.fragment.app.FragmentManager.findFragment(best);
-        com.google.android.material.tabs.TabLayout tabs = sing.findViewById(R.id.ranking_fragment_tablayout);
+        SongViewRankingListFragment list = FragmentManager.findFragment(best);
+        TabLayout tabs = sing.findViewById(R.id.ranking_fragment_tablayout);
         best.getChildAt(0).findViewById(R.id.play_iv).performClick();
         until(() -> ReflectionHelpers.getField(list, "musicProgressAsync") != null);
         AsyncTask<?, ?, ?> count = ReflectionHelpers.getField(list, "musicProgressAsync");
-        ((com.google.android.exoplayer2.Player) ReflectionHelpers.getField(list, "player")).seekTo(0);
+        ((Player) ReflectionHelpers.getField(list, "player")).seekTo(0);
         until(() -> ReflectionHelpers.getField(list, "musicProgressAsync") != null && ReflectionHelpers.getField(list, "musicProgressAsync") != count);
         assertTrue(count.isCancelled());
         tabs.getTabAt(0).view.performClick();
@@ -454,7 +459,7 @@ public class SingingJobsTest {
         Phone.tap(((RecyclerView) score.findViewById(R.id.rankingList)).getChildAt(0).findViewById(R.id.play_iv));
         until(() -> ReflectionHelpers.getField(score, "musicProgressAsync") != null);
         AsyncTask<?, ?, ?> progress = ReflectionHelpers.getField(score, "musicProgressAsync");
-        android.os.Bundle saved = new android.os.Bundle();
+        Bundle saved = new Bundle();
         ReflectionHelpers.<ActivityController<?>>getField(shadowOf(score), "controller").pause().saveInstanceState(saved).stop().destroy();
         until(() -> progress.getStatus() == AsyncTask.Status.FINISHED && before.containsAll(players()));
         assertEquals(AsyncTask.Status.FINISHED, progress.getStatus());
